@@ -1,0 +1,6 @@
+package c8;
+
+/**
+ * Declares no members of its own beyond those inherited from q7.c_2.
+ */
+public interface d_2 extends q7.c_2 {}

@@ -1,0 +1,8 @@
+package c8;
+
+/**
+ * One-argument shape: j takes a single Object and returns an Object.
+ */
+public interface l_2 extends q7.c_2 {
+    Object j(Object p0);
+}

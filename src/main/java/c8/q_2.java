@@ -1,0 +1,8 @@
+package c8;
+
+/**
+ * Three-argument shape: e takes three Objects and returns an Object.
+ */
+public interface q_2 extends q7.c_2 {
+    Object e(Object p0, Object p1, Object p2);
+}

@@ -1,0 +1,78 @@
+package com.belritec.callandsms.blinkeffect;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.belritec.callandsms.blinkeffect.BoardingScreens.BaseActivity;
+
+import d8.l_2;
+
+import z2.n_2;
+
+public final class MyApplication extends Application {
+
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Consent is requested for every BaseActivity as it is created, then n_2.a runs with the
+        // application.
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                // Each callback checks its parameters the same way; none of them does anything
+                // else.
+                l_2.e(activity, "activity");
+                if (activity instanceof BaseActivity) {
+                    ((BaseActivity) activity).requestConsent();
+
+                    // Runs right after the consent request for the same activity.
+                    n_2.a(MyApplication.this);
+                }
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                l_2.e(activity, "activity");
+
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                l_2.e(activity, "activity");
+
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+                l_2.e(activity, "activity");
+
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                l_2.e(activity, "activity");
+
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                l_2.e(activity, "activity");
+
+                // outState gets the same check as the activity.
+                l_2.e(outState, "outState");
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                l_2.e(activity, "activity");
+
+            }
+        });
+
+
+    }
+}

@@ -1,0 +1,269 @@
+package com.belritec.callandsms.blinkeffect;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import core.IdRes;
+import core.LayoutIds;
+import core.StringIds;
+
+import adcontrol.AdController;
+
+import adutils.AdConsent;
+import adutils.AdHelper;
+import adutils.BannerAdHelper;
+
+import adcallbacks.AdCallback;
+import adcallbacks.AdShowError;
+
+/**
+ * Settings screen with three entries (flash by time, battery saver, app list) and a link button.
+ * Opening each entry shares one static tap counter in AdController, so an interstitial is offered
+ * on every third tap across all three entries, not per entry.
+ */
+public final class Setting extends AppCompatActivity {
+    private ImageView belriTecView;
+    private ImageView appListView;
+    private ImageView batterySaverView;
+    private AdHelper tinyDb;
+    private BannerAdHelper adUtils;
+    private FrameLayout adContainer;
+    private LinearLayout adContainer2;
+
+    
+    /**
+     * Opens the URL from StringIds.linkUrl with an ACTION_VIEW intent in a separate task without
+     * history. The catch block repeats the same startActivity call, so if no activity handles the
+     * intent the second call throws again and the exception leaves the click handler.
+     */
+    private static final void openLink(final Setting activity, View v) {
+        Uri viewIntent = Uri.parse(activity.getResources().getString(StringIds.linkUrl));
+        Intent storeIntent = new Intent("android.intent.action.VIEW", viewIntent);
+        storeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+
+        try {
+            activity.startActivity(storeIntent);
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(storeIntent);
+        }
+
+    }
+
+    
+    private static final void openFlashByTime(Setting activity, View it) {
+
+        // Offers an ad when the shared counter is 0, 3, 6 and so on; starting at 0, the first tap
+        // opens the screen behind an ad if one is loaded. Every path still reaches
+        // d_Flash_Alrt_By_Tim, either at once or from an ad callback.
+        if(AdController.adCounter % 3 == 0){
+            if(AdController.interstitialAd != null){
+                // Show the ad
+                AdController.interstitialAd.setActivity(activity);
+                AdController.interstitialAd.show(new AdCallback() {
+                    @Override
+                    public void onAdClosed() {
+                        super.onAdClosed();
+                        // The shown ad is cleared before anything else, so a later tap cannot show
+                        // the same instance twice; a fresh one is requested only after a normal
+                        // close.
+                        AdController.interstitialAd = null;
+                        AdController.loadAd(activity);
+                        activity.startActivity(new Intent(activity, d_Flash_Alrt_By_Tim.class));
+                    }
+
+                    @Override
+                    public void onAdFailedToShow(AdShowError adError) {
+                        super.onAdFailedToShow(adError);
+                        // On show failure the ad is cleared but no new load is started here; the
+                        // next load happens on a later tap that finds no ad.
+                        AdController.interstitialAd = null;
+                        activity.startActivity(new Intent(activity, d_Flash_Alrt_By_Tim.class));
+                    }
+                });
+                
+            } else {
+                // If ad is not ready, load a new one
+                AdController.loadAd(activity);
+                activity.startActivity(new Intent(activity, d_Flash_Alrt_By_Tim.class));
+            }
+        } else {
+            // No ad on this tap, open the screen directly
+            activity.startActivity(new Intent(activity, d_Flash_Alrt_By_Tim.class));
+        }
+
+        // Counted after the branch runs, including when the ad is shown, so the counter moves on
+        // at once and not when the ad closes. Being a plain int it could overflow after about two
+        // billion taps, where the modulo turns negative and no ad is offered.
+        AdController.adCounter++;    }
+
+    
+    /**
+     * Same ad rule as openFlashByTime, leading to BaterySavngMod; all three entries share the
+     * counter and the ad instance.
+     */
+    private static final void openBatterySaver(Setting activity, View it) {
+
+        if(AdController.adCounter % 3 == 0){
+            if(AdController.interstitialAd != null){
+                // Show the ad
+                AdController.interstitialAd.setActivity(activity);
+                AdController.interstitialAd.show(new AdCallback() {
+                    @Override
+                    public void onAdClosed() {
+                        super.onAdClosed();
+                        AdController.interstitialAd = null;
+                        AdController.loadAd(activity);
+                        Intent intent = new Intent(activity, BaterySavngMod.class);
+                        activity.startActivity(intent);
+                    }
+
+                    @Override
+                    public void onAdFailedToShow(AdShowError adError) {
+                        super.onAdFailedToShow(adError);
+                        AdController.interstitialAd = null;
+
+                        Intent intent = new Intent(activity, BaterySavngMod.class);
+                        activity.startActivity(intent);
+                    }
+                });
+
+            } else {
+                // If ad is not ready, load a new one
+                AdController.loadAd(activity);
+                Intent intent = new Intent(activity, BaterySavngMod.class);
+                activity.startActivity(intent);
+            }
+        } else {
+            // No ad on this tap, open the screen directly
+            Intent intent = new Intent(activity, BaterySavngMod.class);
+            activity.startActivity(intent);
+        }
+
+        AdController.adCounter++;
+    }
+
+    
+    /**
+     * Same ad rule as openFlashByTime, leading to all_aps_shw.
+     */
+    private static final void openAppList(Setting activity, View it) {
+
+        if(AdController.adCounter % 3 == 0) {
+            if (AdController.interstitialAd != null) {
+                // Show the ad
+                AdController.interstitialAd.setActivity(activity);
+                AdController.interstitialAd.show(new AdCallback() {
+                    @Override
+                    public void onAdClosed() {
+                        super.onAdClosed();
+                        AdController.interstitialAd = null;
+                        AdController.loadAd(activity);
+
+                        Intent intent = new Intent(activity, all_aps_shw.class);
+                        activity.startActivity(intent);
+                    }
+
+                    @Override
+                    public void onAdFailedToShow(AdShowError adError) {
+                        super.onAdFailedToShow(adError);
+                        AdController.interstitialAd = null;
+
+                        Intent intent = new Intent(activity, all_aps_shw.class);
+                        activity.startActivity(intent);
+                    }
+                });
+
+            } else {
+                // If ad is not ready, load a new one
+                AdController.loadAd(activity);
+
+                Intent intent = new Intent(activity, all_aps_shw.class);
+                activity.startActivity(intent);
+            }
+        } else {
+            // No ad on this tap, open the screen directly
+            Intent intent = new Intent(activity, all_aps_shw.class);
+            activity.startActivity(intent);
+        }
+
+        AdController.adCounter++;
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(LayoutIds.settingLayout);
+        ActionBar actionBar = this.getSupportActionBar();
+        // getSupportActionBar returns null when the theme has no action bar, and this call would
+        // then throw.
+        actionBar.hide();
+
+        
+        batterySaverView = findViewById(IdRes.batterySaver);
+        belriTecView = findViewById(IdRes.flashByTime);
+        appListView = findViewById(IdRes.appList);
+        
+        View adView = this.findViewById(IdRes.adFrame);
+        adContainer = (FrameLayout)adView;
+        View adLayoutView = this.findViewById(IdRes.adLayout);
+        adContainer2 = (LinearLayout)adLayoutView;
+
+        tinyDb = new AdHelper(this);
+        adUtils = new BannerAdHelper();
+        // The banner loads, and the ad is recorded as shown, only with consent; without it
+        // adContainer stays empty.
+        if(AdConsent.hasConsent(this)){
+            Log.d("adsss", "onCreate: "+ tinyDb.getDebugInfo());
+            adUtils.loadBanner(this, LayoutIds.settingsAdLayout, adContainer, this.getString(StringIds.settingsBannerId), "large");
+            AdConsent.recordAdShown(this);
+        }
+
+        ((View)this.findViewById(IdRes.linkButton)).setOnClickListener((new View.OnClickListener() {
+            public final void onClick(View view) {
+                Setting.openLink(Setting.this, view);
+            }
+        }));
+        View viewflashAlert = belriTecView;
+        // findViewById returns null when the layout lacks the ID, so each listener is attached
+        // only if its view exists; the link button above has no such check.
+        if (viewflashAlert != null) {
+            viewflashAlert.setOnClickListener(new View.OnClickListener() {
+                public final void onClick(View view) {
+                    Setting.openFlashByTime(Setting.this, view);
+                }
+            });
+        }
+
+        View viewSetting = (View) batterySaverView;
+        if (viewSetting != null) {
+            viewSetting.setOnClickListener(new View.OnClickListener() {
+                public final void onClick(View view) {
+                    Setting.openBatterySaver(Setting.this, view);
+                }
+            });
+        }
+        
+        View viewAppsAlert = (View) appListView;
+        if (viewAppsAlert != null) {
+            viewAppsAlert.setOnClickListener(new View.OnClickListener() {
+                public final void onClick(View view) {
+                    Setting.openAppList(Setting.this, view);
+                }
+            });
+        }
+
+    }
+
+    
+}

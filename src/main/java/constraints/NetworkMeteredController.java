@@ -1,0 +1,73 @@
+package constraints;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+
+import work.Logger;
+import work.NetworkType;
+
+import network.NetworkState;
+
+import trackers.Trackers;
+
+import model.WorkSpec;
+
+import taskexecutor.TaskExecutor;
+
+public class NetworkMeteredController extends ConstraintController<NetworkState>
+{
+
+
+    public NetworkMeteredController(Context context, TaskExecutor taskExecutor)
+    {
+        super(Trackers.getInstance(context, taskExecutor).getNetworkStateTracker());
+
+    }
+
+
+    @Override
+    boolean hasConstraint(@NonNull WorkSpec workSpec)
+    {
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
+
+    }
+
+
+    @Override
+    boolean isConstrained(@NonNull NetworkState networkState)
+    {
+        return isSatisfied(networkState);
+
+    }
+
+
+    /**
+     * True means the work must wait. From API 26 that lasts until a connected, metered network is
+     * present.
+     */
+    boolean isSatisfied(@NonNull NetworkState networkState)
+    {
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            return !networkState.isConnected() || !networkState.isMetered();
+        else {
+
+            // Below API 26 metering is not checked here, so only connectivity counts. The warning
+            // is logged on every evaluation.
+            Logger.get().warning(TAG,
+                    "Metered network constraint is not supported before API 26, only checking for connected state."
+            );
+            return !networkState.isConnected();
+
+        }
+
+
+    }
+
+
+    private static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
+
+
+}

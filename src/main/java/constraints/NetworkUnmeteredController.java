@@ -1,0 +1,59 @@
+package constraints;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+
+import work.NetworkType;
+
+import network.NetworkState;
+
+import trackers.Trackers;
+
+import model.WorkSpec;
+
+import taskexecutor.TaskExecutor;
+
+public class NetworkUnmeteredController extends ConstraintController<NetworkState>
+{
+
+
+    public NetworkUnmeteredController(Context context, TaskExecutor taskExecutor)
+    {
+        super(Trackers.getInstance(context, taskExecutor).getNetworkStateTracker());
+
+    }
+
+
+    @Override
+    boolean hasConstraint(@NonNull WorkSpec workSpec)
+    {
+        // TEMPORARILY_UNMETERED is handled here only from API 30; on older versions this
+        // controller ignores it.
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.UNMETERED ||
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
+                workSpec.constraints.getRequiredNetworkType() == NetworkType.TEMPORARILY_UNMETERED;
+
+    }
+
+
+    @Override
+    boolean isConstrained(@NonNull NetworkState networkState)
+    {
+        return isSatisfied(networkState);
+
+    }
+
+
+    /**
+     * True means the work must wait: there is no connection, or the connection is metered.
+     */
+    boolean isSatisfied(@NonNull NetworkState networkState)
+    {
+        return !networkState.isConnected() || networkState.isMetered();
+
+    }
+
+
+}

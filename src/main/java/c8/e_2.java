@@ -3,4 +3,4 @@ package c8;
 /**
  * Declares no members of its own beyond those inherited from q7.c_2.
  */
-public interface e_2 extends q7.c_2 {}
+public interface e_2 extends kotlin.Function {}

@@ -3,6 +3,6 @@ package c8;
 /**
  * One-argument shape: j takes a single Object and returns an Object.
  */
-public interface l_2 extends q7.c_2 {
+public interface l_2 extends kotlin.Function {
     Object j(Object p0);
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.m1_2;
+import androidx.appcompat.widget.ViewUtils;
 
 /** Places visible children in equal cells of a rowCount x columnCount grid, filled row by row. */
 public abstract class GridLayout extends ViewGroup
@@ -69,7 +69,7 @@ public abstract class GridLayout extends ViewGroup
         int _top = getPaddingTop();
         int _bottom = getPaddingBottom();
 
-        boolean rtl = m1_2.b(this);
+        boolean rtl = ViewUtils.isLayoutRtl(this);
 
         // Integer division drops leftover pixels. For example, width 1000, padding 20 + 20 and 3
         // columns give 960 / 3 = 320 per tile.

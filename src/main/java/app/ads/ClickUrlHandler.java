@@ -9,7 +9,6 @@ import com.google.android.gms.internal.ads.yi0;
 
 import remote.RemoteClient;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,7 +24,7 @@ public final class ClickUrlHandler {
     public ClickUrlHandler(Context ctx, yi0 incomingListener, eg0 incomingConfig) {
         context = ctx;
         listener = incomingListener;
-        config = new eg0(false, Collections.emptyList());
+        config = incomingConfig;
     }
 
     /**

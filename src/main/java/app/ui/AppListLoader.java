@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import util.CameraFlashToggler;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class AppListLoader {
      */
     public ArrayList loadList() {
         String jsonString = prefs.getString("list_key100", "");
-        ArrayList yourList = (ArrayList) new CameraFlashToggler().fromJson(jsonString, ArrayList.class);
+        ArrayList yourList = (ArrayList) new Gson().fromJson(jsonString, ArrayList.class);
         if (yourList != null) {
             Log.i("lenglistht", "lenght :" + yourList);
             Log.i("lenglistht", "lenght :" + yourList.size());
@@ -42,7 +42,7 @@ public class AppListLoader {
      * later loadList in the same process sees the new value.
      */
     public void saveList(ArrayList yourList) {
-        CameraFlashToggler jsonUtil = new CameraFlashToggler();
+        Gson jsonUtil = new Gson();
         String jsonString = jsonUtil.toJson(yourList);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("list_key100", jsonString);

@@ -78,5 +78,19 @@ public abstract class IdRes {
    */
   public static int switchButtonId = 2131296876;
 
+  // Settings, time and app-list screens.
+  public static int batterySaver = 2131296950;
+  public static int flashByTime = 2131296951;
+  public static int appList = 2131296952;
+  public static int adFrame = 2131296953;
+  public static int adLayout = 2131296954;
+  public static int linkButton = 2131296955;
+  public static int enableSwitch = 2131296956;
+  public static int startTime = 2131296957;
+  public static int endTime = 2131296958;
+  public static int startTimeLayout = 2131296959;
+  public static int endTimeLayout = 2131296960;
+  public static int appRecycler = 2131296961;
+
 
 }

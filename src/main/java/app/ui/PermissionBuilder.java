@@ -24,7 +24,7 @@ public final class PermissionBuilder extends Needs.b_2 {
    * @param lifecycle the lifecycle the dialog is bound to
    * @return the configured {@link Needs} instance
    */
-  public Needs a(Context context, androidx.lifecycle.m_2 lifecycle) {
+  public Needs a(Context context, androidx.lifecycle.LifecycleOwner lifecycle) {
     // Title text: 18 units, and typefaceStyle 1 matches Typeface.BOLD in Android. Its color comes
     // from the header tint resource.
     TextStyle.Builder titleStyleBuilder = new TextStyle.Builder();

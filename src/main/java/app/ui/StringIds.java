@@ -26,4 +26,13 @@ public abstract class StringIds {
   public static int stringK = 2131820584;
   public static int stringN = 2131820767;
 
+  public static int linkUrl = 2131820780;
+  public static int settingsBannerId = 2131820781;
+  public static int belriTecBannerId = 2131820782;
+  public static int appName = 2131820783;
+  public static int nativeAdUnit1 = 2131820784;
+  public static int nativeAdUnit2 = 2131820785;
+  public static int nativeAdUnit3 = 2131820786;
+  public static int nativeAdUnit4 = 2131820787;
+
 }

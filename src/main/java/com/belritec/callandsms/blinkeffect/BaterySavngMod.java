@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.suke.widget.SwitchButton;
 
 import ads.AdConsent;
-import ads.AdHelper;
+import app.device.AdHelper;
 import ads.BannerAdHelper;
 
 /**
@@ -30,7 +30,7 @@ public class BaterySavngMod extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_batery_savings);
-        I().k();
+        getSupportActionBar().hide();
 
         batterySwitch = findViewById(R.id.bateryswitch);
 
@@ -60,9 +60,9 @@ public class BaterySavngMod extends AppCompatActivity {
         }
 
         //switch on / off for battery's state
-        batterySwitch.setOnCheckedChangeListener(new SwitchButton.d_2() {
+        batterySwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
-            public void a(SwitchButton view, boolean isChecked) {
+            public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (isChecked) {
                     batterySavingEnabled=true;
                 } else {

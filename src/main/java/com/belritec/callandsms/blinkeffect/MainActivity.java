@@ -29,17 +29,18 @@ import androidx.core.app.ActivityCompat;
 import com.skydoves.needs.Needs;
 
 import ads.AdConsent;
-import ads.AdHelper;
+import app.device.AdHelper;
 import ads.BannerAdHelper;
 import ads.ExitDialog;
 
-import helpers.PermissionBuilder;
+import app.ui.PermissionBuilder;
 
 import interstitial.AdController;
 
 import m7.j_2;
 
-import z2.k_2;
+import adcallbacks.AdCallback;
+import adcallbacks.AdShowError;
 
 /**
  * Main screen: torch toggle, two settings entries with interstitial pacing, and the permission
@@ -92,13 +93,13 @@ public class MainActivity extends AppCompatActivity {
         Intent intent;
         // An interstitial is attempted on every third click, counting 0, 3, 6 and so on; the
         // shared counter also advances from the Setting button.
-        if (AdController.clickCount % 3 == 0) {
+        if (AdController.adCounter % 3 == 0) {
             j3.a_2 interstitialAd = AdController.interstitialAd;
             if(interstitialAd != null) {
-                interstitialAd.d(MainActivity.this);
+                interstitialAd.setActivity(MainActivity.this);
                 // Navigation to MainSetting then waits for the callback to report dismissal or a
                 // show failure.
-                AdController.interstitialAd.b(new SettingsAdCallback(this));
+                AdController.interstitialAd.show(new SettingsAdCallback(this));
             } else {
                 // With no ad ready, one is requested for next time and navigation goes ahead at
                 // once.
@@ -112,25 +113,25 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Incremented on every path, so the cadence counts clicks and not ads shown.
-        AdController.clickCount++;
+        AdController.adCounter++;
     }
     private void startNotificationSettings() {
         startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
     }
     private void showNotificationAccessDialog() {
-        new AlertDialog.Builder(this).h("Please enable NotificationMonitor access").m("Notification Access").g(android.R.attr.alertDialogIcon).d(true)
-                .k(android.R.string.ok, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this).setMessage("Please enable NotificationMonitor access").setTitle("Notification Access").setIconAttribute(android.R.attr.alertDialogIcon).setCancelable(true)
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         openNotificationSettingsFor(MainActivity.this);
                     }
-                }).i(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                }).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
-                }).a().show();
+                }).create().show();
     }
 
     public void rateApp(){
@@ -216,7 +217,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if(!isFinishing())
-            ExitDialog.newInstance().W1(z(), "exit");
+            ExitDialog.newInstance().show(getSupportFragmentManager(), "exit");
 
     }
 
@@ -227,7 +228,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         try {
-            I().k();
+            getSupportActionBar().hide();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -239,7 +240,7 @@ public class MainActivity extends AppCompatActivity {
         adHelper = new BannerAdHelper();
 
         if (AdConsent.canShowAds(this)) {
-            Log.d("adsss", "onCreate: "+helper.getAdState());
+            Log.d("adsss", "onCreate: "+helper.getSelectedId());
             adHelper.loadAd(
                     this,
                     R.layout.white_banner_ad_layout,
@@ -253,8 +254,8 @@ public class MainActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The rationale view shows when either the camera or the phone-state permission is
         // missing.
-        if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || androidx.core.content.a_2.a((Context)this, "android.permission.READ_PHONE_STATE") != 0) {
-            permissionsHelper = new PermissionBuilder().build(this,this);
+        if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission((Context)this, "android.permission.READ_PHONE_STATE") != 0) {
+            permissionsHelper = new PermissionBuilder().a(this,this);
             permissionsHelper.u(findViewById(R.id.layConstrant));
             permissionsHelper.t(new j_2(){
 
@@ -275,22 +276,22 @@ public class MainActivity extends AppCompatActivity {
         settingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (AdController.clickCount % 3 == 0) {
+                if (AdController.adCounter % 3 == 0) {
                     j3.a_2 interstitialAd = AdController.interstitialAd;
                     if(interstitialAd != null) {
-                        interstitialAd.d(MainActivity.this);
-                        AdController.interstitialAd.b(new k_2() {
+                        interstitialAd.setActivity(MainActivity.this);
+                        AdController.interstitialAd.show(new AdCallback() {
                             @Override
-                            public void b() {
-                                super.b();
+                            public void onAdClosed() {
+                                super.onAdClosed();
                                 AdController.interstitialAd = null;
                                 AdController.loadAd(MainActivity.this);
                                 startActivity(new Intent(MainActivity.this, Setting.class));
                             }
 
                             @Override
-                            public void c(z2.a_2 adError) {
-                                super.c(adError);
+                            public void onAdFailedToShow(AdShowError adError) {
+                                super.onAdFailedToShow(adError);
                                 AdController.interstitialAd = null;
                                 startActivity(new Intent(MainActivity.this, Setting.class));
                             }
@@ -305,7 +306,7 @@ public class MainActivity extends AppCompatActivity {
                      startActivity(intent1);
                 }
 
-                AdController.clickCount++;
+                AdController.adCounter++;
             }
         });
         mainSettingButton= findViewById(R.id.cardViewSettin2);

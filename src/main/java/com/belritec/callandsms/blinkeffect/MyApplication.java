@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.belritec.callandsms.blinkeffect.BoardingScreens.BaseActivity;
 
-import d8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z2.n_2;
 
@@ -25,7 +25,7 @@ public final class MyApplication extends Application {
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 // Each callback checks its parameters the same way; none of them does anything
                 // else.
-                l_2.e(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 if (activity instanceof BaseActivity) {
                     ((BaseActivity) activity).requestConsent();
 
@@ -36,39 +36,39 @@ public final class MyApplication extends Application {
 
             @Override
             public void onActivityStarted(Activity activity) {
-                l_2.e(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
 
             }
 
             @Override
             public void onActivityResumed(Activity activity) {
-                l_2.e(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
 
             }
 
             @Override
             public void onActivityPaused(Activity activity) {
-                l_2.e(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
 
             }
 
             @Override
             public void onActivityStopped(Activity activity) {
-                l_2.e(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
 
             }
 
             @Override
             public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-                l_2.e(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
 
                 // outState gets the same check as the activity.
-                l_2.e(outState, "outState");
+                Intrinsics.checkNotNullParameter(outState, "outState");
             }
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                l_2.e(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
 
             }
         });

@@ -14,7 +14,7 @@ import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
-import helpers.AppListLoader;
+import app.ui.AppListLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -217,7 +217,7 @@ public class NotificationService extends NotificationListenerService {
         allowedAppsLoader = new AppListLoader(this);
         // Reloaded for every notification, so changes in settings apply without restarting the
         // service.
-        enabledApps = allowedAppsLoader.getEnabledApps();
+        enabledApps = allowedAppsLoader.loadList();
         String package_name= sbn.getPackageName();
         Log.i("package_name","package_name :"+package_name);
         Calendar calendar=Calendar.getInstance();

@@ -12,12 +12,12 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.belritec.callandsms.blinkeffect.BoardingScreens.BaseActivity;
 
 import ads.BannerAdHelper;
 import ads.ConsentStore;
 
-public class PrivacyPolicyActivity extends AppCompatActivity {
+public class PrivacyPolicyActivity extends BaseActivity {
     CheckBox agreeCheckBox;
     TextView headerText, policyText;
     Button agreeButton;

@@ -13,15 +13,15 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import core.IdRes;
-import core.LayoutIds;
-import core.StringIds;
+import app.ui.IdRes;
+import app.ui.LayoutIds;
+import app.ui.StringIds;
 
-import adcontrol.AdController;
+import interstitial.AdController;
 
-import adutils.AdConsent;
-import adutils.AdHelper;
-import adutils.BannerAdHelper;
+import ads.AdConsent;
+import app.device.AdHelper;
+import ads.BannerAdHelper;
 
 import adcallbacks.AdCallback;
 import adcallbacks.AdShowError;
@@ -43,8 +43,7 @@ public final class Setting extends AppCompatActivity {
     
     /**
      * Opens the URL from StringIds.linkUrl with an ACTION_VIEW intent in a separate task without
-     * history. The catch block repeats the same startActivity call, so if no activity handles the
-     * intent the second call throws again and the exception leaves the click handler.
+     * history. If no activity handles the intent, the failure is logged and the screen stays.
      */
     private static final void openLink(final Setting activity, View v) {
         Uri viewIntent = Uri.parse(activity.getResources().getString(StringIds.linkUrl));
@@ -54,7 +53,7 @@ public final class Setting extends AppCompatActivity {
         try {
             activity.startActivity(storeIntent);
         } catch (ActivityNotFoundException e) {
-            activity.startActivity(storeIntent);
+            e.printStackTrace();
         }
 
     }
@@ -223,10 +222,10 @@ public final class Setting extends AppCompatActivity {
         adUtils = new BannerAdHelper();
         // The banner loads, and the ad is recorded as shown, only with consent; without it
         // adContainer stays empty.
-        if(AdConsent.hasConsent(this)){
-            Log.d("adsss", "onCreate: "+ tinyDb.getDebugInfo());
-            adUtils.loadBanner(this, LayoutIds.settingsAdLayout, adContainer, this.getString(StringIds.settingsBannerId), "large");
-            AdConsent.recordAdShown(this);
+        if(AdConsent.canShowAds(this)){
+            Log.d("adsss", "onCreate: "+ tinyDb.getSelectedId());
+            adUtils.loadAd(this, LayoutIds.settingsAdLayout, adContainer, this.getString(StringIds.settingsBannerId), "large");
+            AdConsent.markAdRequested(this);
         }
 
         ((View)this.findViewById(IdRes.linkButton)).setOnClickListener((new View.OnClickListener() {

@@ -4,20 +4,20 @@ import android.content.Intent;
 
 import interstitial.AdController;
 
-import z2.a_2;
-import z2.k_2;
+import adcallbacks.AdCallback;
+import adcallbacks.AdShowError;
 
 /**
  * Interstitial callback for the main settings button: clears the shared ad, then opens
  * MainSetting.
  */
-class SettingsAdCallback extends k_2 {
+class SettingsAdCallback extends AdCallback {
     private final MainActivity mainActivity ;
 
 
     @Override
-    public void b() {
-        super.b();
+    public void onAdClosed() {
+        super.onAdClosed();
         // Cleared in both paths so the same ad is never shown twice.
         AdController.interstitialAd = null;
         // A replacement is preloaded only after a dismissal, not after a show failure.
@@ -26,8 +26,8 @@ class SettingsAdCallback extends k_2 {
     }
 
     @Override
-    public void c(a_2 adError) {
-        super.c(adError);
+    public void onAdFailedToShow(AdShowError adError) {
+        super.onAdFailedToShow(adError);
         AdController.interstitialAd = null;
         mainActivity.startActivity(new Intent(mainActivity, MainSetting.class));
     }

@@ -14,11 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.AppItem;
-import core.AppListAdapter;
-import core.AppListLoader;
-import core.IdRes;
-import core.LayoutIds;
+import app.ui.AppItem;
+import app.ui.AppListAdapter;
+import app.ui.AppListLoader;
+import app.ui.IdRes;
+import app.ui.LayoutIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +108,7 @@ public class all_aps_shw extends AppCompatActivity{
         for(ApplicationInfo appInfo : applicationList) {
             //Get the label
             AppItem mainMenu = new AppItem((String) pm.getApplicationLabel(appInfo));
-            mainMenu.setPackageName(appInfo.packageName);
+            mainMenu.setSubtitle(appInfo.packageName);
             //Get icon
             mainMenu.setIcon(appInfo.loadIcon(pm));
             // Enabled state is copied from the system only for saved packages; the rest keep
@@ -116,14 +116,14 @@ public class all_aps_shw extends AppCompatActivity{
             if(installedPackages != null){
                 for(String packageName : (List<String>) installedPackages){
                     if(packageName.equals(appInfo.packageName)){
-                        mainMenu.setEnabled(appInfo.enabled);
+                        mainMenu.setChecked(appInfo.enabled);
                     }
                 }
             }
             appItems.add(mainMenu);
 
         }
-        appAdapter.refresh();
+        appAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class all_aps_shw extends AppCompatActivity{
         appListView =findViewById(IdRes.appRecycler);
         appItems  = new ArrayList();
         appListLoader = new AppListLoader(this);
-        installedPackages = appListLoader.getSavedPackages();
+        installedPackages = appListLoader.loadList();
 
         appAdapter = new AppListAdapter(appItems, this, appListLoader);
 

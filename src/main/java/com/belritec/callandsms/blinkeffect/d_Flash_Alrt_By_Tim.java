@@ -15,13 +15,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.philliphsu.bottomsheetpickers.time.grid.GridTimePickerDialog;
 import com.suke.widget.SwitchButton;
 
-import core.IdRes;
-import core.LayoutIds;
-import core.StringIds;
+import app.ui.IdRes;
+import app.ui.LayoutIds;
+import app.ui.StringIds;
 
-import adutils.AdConsent;
-import adutils.AdHelper;
-import adutils.BannerAdHelper;
+import ads.AdConsent;
+import app.device.AdHelper;
+import ads.BannerAdHelper;
 
 import timepicker.BottomSheetTimePicker;
 
@@ -96,10 +96,10 @@ public class d_Flash_Alrt_By_Tim extends AppCompatActivity {
         adContainer = (FrameLayout)adView;
         adUtils = new BannerAdHelper();
 
-        if(AdConsent.hasConsent(this)){
-            Log.d("adsss", "onCreate: "+ tinyDb.getDebugInfo());
-            adUtils.loadBanner(this, LayoutIds.belriTecAdLayout, adContainer, this.getString(StringIds.belriTecBannerId), "large");
-            AdConsent.recordAdShown(this);
+        if(AdConsent.canShowAds(this)){
+            Log.d("adsss", "onCreate: "+ tinyDb.getSelectedId());
+            adUtils.loadAd(this, LayoutIds.belriTecAdLayout, adContainer, this.getString(StringIds.belriTecBannerId), "large");
+            AdConsent.markAdRequested(this);
         }
         // Mode 0 equals MODE_PRIVATE; every access in this class uses the same file.
         SharedPreferences prefs = this.getSharedPreferences("MY_PREFS_NAME", 0);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import res.LayoutIds;
+import app.ui.LayoutIds;
 
 /**
  * Activity that only shows the main layout; the product id field is never read here.

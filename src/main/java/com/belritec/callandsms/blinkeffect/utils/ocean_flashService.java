@@ -16,12 +16,11 @@ import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 
-import res.DrawableIds;
-import res.StringIds;
+import app.ui.DrawableRes;
+import app.ui.StringIds;
 
-import helpers.ChannelFactory;
-import helpers.FlashController;
-import helpers.NotificationSupport;
+import app.device.FlashController;
+import app.device.NotificationChannelFactory;
 
 import java.lang.ref.WeakReference;
 
@@ -55,7 +54,7 @@ public class ocean_flashService extends Service {
         try {
             // Torch is switched off before cleanup so the light is not left on when the service
             // dies.
-            if (flashController != null) { flashController.setTorch(false); flashController.cleanup(); running = false; }
+            if (flashController != null) { flashController.setTorchEnabled(false); flashController.cleanup(); running = false; }
             if (flashTask != null) { flashTask.cancel(true); flashTask = null; }
 
         } catch (Exception e) {
@@ -70,20 +69,19 @@ public class ocean_flashService extends Service {
     private void startForegroundChannel() {
         try {
             final String CHANNEL_ID = getApplicationContext().getPackageName();
-            NotificationSupport.prepare();
-            final NotificationChannel channel = ChannelFactory.createChannel(CHANNEL_ID, "Flash Service ", NotificationManager.IMPORTANCE_HIGH);
+            final NotificationChannel channel = NotificationChannelFactory.createChannel(CHANNEL_ID, "Flash Service ", NotificationManager.IMPORTANCE_HIGH);
             channel.setLightColor(Color.BLUE);
             channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
             NotificationManager nManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             nManager.createNotificationChannel(channel);
 
             Notification builder = new NotificationCompat.Builder(this, CHANNEL_ID)
-                .n(true)
-                .p(DrawableIds.flashIcon)
-                .j(getResources().getString(StringIds.appName) + " Flash Service")
-                .o(NotificationCompat.PRIORITY_HIGH)
-                .f(NotificationCompat.CATEGORY_SERVICE)
-                .b();
+                .setOngoing(true)
+                .setSmallIcon(DrawableRes.flashIcon)
+                .setContentTitle(getResources().getString(StringIds.appName) + " Flash Service")
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setCategory(NotificationCompat.CATEGORY_SERVICE)
+                .build();
 
             // Id 3 identifies this foreground notification; reusing it elsewhere would replace it.
             startForeground(3, builder);
@@ -94,16 +92,16 @@ public class ocean_flashService extends Service {
      * One blink: torch on for onDuration ms, then off and a wait of offDuration ms.
      */
     public void pulseFlash() {
-        try { flashController.setTorch(true); } catch (Exception e) { e.printStackTrace(); }
+        try { flashController.setTorchEnabled(true); } catch (Exception e) { e.printStackTrace(); }
         try {
             // The sleep is skipped when the thread is already in a timed wait, and then the torch
             // stays on for this pulse.
-            if (Thread.currentThread().getState() != Thread.State.TIMED_WAITING) { Thread.currentThread().sleep(onDuration); flashController.setTorch(false); }
+            if (Thread.currentThread().getState() != Thread.State.TIMED_WAITING) { Thread.currentThread().sleep(onDuration); flashController.setTorchEnabled(false); }
 
             try { if (Thread.currentThread().getState() != Thread.State.TIMED_WAITING) Thread.currentThread().sleep(offDuration); }
             catch (Exception e) {
                 e.printStackTrace();
-                if (flashController != null) { flashController.setTorch(false); flashController.cleanup(); }
+                if (flashController != null) { flashController.setTorchEnabled(false); flashController.cleanup(); }
                 Log.e("Interrupt 2", e.toString());
                 // Restoring the interrupt flag lets the caller see that the task was cancelled.
                 Thread.currentThread().interrupt();
@@ -111,7 +109,7 @@ public class ocean_flashService extends Service {
             }
         }
         catch (Exception e) {
-            try { if (flashController != null) { flashController.setTorch(false); flashController.cleanup(); }}
+            try { if (flashController != null) { flashController.setTorchEnabled(false); flashController.cleanup(); }}
             catch (Exception f) {f.printStackTrace();}
             e.printStackTrace();
             Log.e("Interrupt 1", e.toString());
@@ -147,7 +145,7 @@ public class ocean_flashService extends Service {
                     try {
                         // Throws if no loop was ever started, since flashController is then still
                         // null; the exception is caught below.
-                        flashController.setTorch(false);
+                        flashController.setTorchEnabled(false);
                         flashController.cleanup();
                         stopSelf();
                     } catch (Exception e) { e.printStackTrace(); }

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK's internal type xq3 (no registry serves the SDK).
+package com.google.android.gms.internal.ads;
+
+public interface xq3 {
+    Object a();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the transport library's failure reason (no registry serves it).
+package events;
+
+public enum FailureReason {
+    UNKNOWN
+}

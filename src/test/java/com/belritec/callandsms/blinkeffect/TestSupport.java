@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
 import android.os.BatteryManager;
 import android.os.Looper;
@@ -30,10 +31,15 @@ final class TestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** A device with one flash-equipped camera "0" and the camera permission granted; returns its manager. */
+    /** A device with one flash-equipped camera "0", torch off, and the camera permission granted. */
     static CameraManager torchDevice() {
         CameraManager cameras = (CameraManager) app().getSystemService(Context.CAMERA_SERVICE);
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        try {
+            cameras.setTorchMode("0", false);
+        } catch (CameraAccessException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         return cameras;

@@ -15,12 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import ads.AdConsent;
+import consent.ConsentHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyActivityTest {
 
     @Test
     public void consentIsAskedAndAgreeStoresPrivacyAndOpensMain() {
+        ConsentHelper.getConsentInformation(app()).setConsentFormAvailable(false);
         PrivacyPolicyActivity activity = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
         AlertDialog consent = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(consent.isShowing());

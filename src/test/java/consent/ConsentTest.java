@@ -1,0 +1,59 @@
+package consent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConsentTest {
+
+    @Test
+    public void buildersCarryTheirValues() {
+        ConsentConfig.ConsentConfigBuilder configBuilder = new ConsentConfig.ConsentConfigBuilder(RuntimeEnvironment.getApplication());
+        ConsentConfig config = configBuilder.setRetryCount(3).build();
+        configBuilder.setRetryCount(9);
+        assertEquals(3, config.getRetryCount());
+        assertFalse(config.isDebugEnabled());
+
+        ConsentDetails.ConsentDetailsBuilder detailsBuilder = new ConsentDetails.ConsentDetailsBuilder();
+        assertNull(detailsBuilder.build().getConfig());
+        ConsentDetails details = detailsBuilder.setConfig(config).setDebugEnabled(true).build();
+        assertSame(config, details.getConfig());
+        assertTrue(details.isDebugEnabled());
+        assertNull(details.getFormUrl());
+    }
+
+    @Test
+    public void formIsLoadedAndShownOnceThenReportedAtOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> dismissed = new ArrayList<>();
+        ConsentHelper.getConsentInformation(activity).setConsentFormAvailable(false);
+        ConsentHelper.loadConsentForm(activity, error -> dismissed.add("first " + error));
+        AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(form.isShowing());
+        assertTrue(dismissed.isEmpty());
+        form.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("first null"), dismissed);
+
+        ConsentHelper.loadConsentForm(activity, error -> dismissed.add("second " + error));
+        assertEquals(List.of("first null", "second null"), dismissed);
+        assertSame(form, ShadowAlertDialog.getLatestAlertDialog());
+    }
+}

@@ -1,0 +1,33 @@
+package events;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import org.junit.Test;
+
+public class EventInternalTest {
+
+    @Test
+    public void comparesByValueWithANullableCode() {
+        EventInternal plain = new EventInternal(null, "payload", Priority.DEFAULT);
+        assertEquals(plain, new EventInternal(null, "payload", Priority.DEFAULT));
+        assertEquals(plain.hashCode(), new EventInternal(null, "payload", Priority.DEFAULT).hashCode());
+        assertNotEquals(plain, new EventInternal(7, "payload", Priority.DEFAULT));
+        assertNotEquals(new EventInternal(7, "payload", Priority.DEFAULT), plain);
+        assertNotEquals(plain, new EventInternal(null, "payload", Priority.HIGHEST));
+        assertNotEquals(plain, "payload");
+        assertEquals("Event{code=null, payload=payload, priority=DEFAULT}", plain.toString());
+    }
+
+    @Test
+    public void payloadAndPriorityAreRequired() {
+        for (Object[] args : new Object[][] {{null, Priority.DEFAULT, "Null payload"}, {"p", null, "Null priority"}}) {
+            try {
+                new EventInternal(1, args[0], (Priority) args[1]);
+                throw new AssertionError("accepted " + args[2]);
+            } catch (NullPointerException expected) {
+                assertEquals(args[2], expected.getMessage());
+            }
+        }
+    }
+}

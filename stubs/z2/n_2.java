@@ -4,12 +4,11 @@ package z2;
 import android.content.Context;
 
 public final class n_2 {
-    private static volatile boolean initialized;
 
     private n_2() {
     }
 
+    /** The stand-in loads ads with no network, so there is nothing to set up. */
     public static void a(Context context) {
-        initialized = true;
     }
 }

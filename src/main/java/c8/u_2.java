@@ -1,6 +1,6 @@
 package c8;
 
 /**
- * Declares no members of its own beyond those inherited from q7.c_2.
+ * Declares no members of its own beyond those inherited from kotlin.Function.
  */
 public interface u_2 extends kotlin.Function {}

@@ -11,7 +11,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppMeasurementTest {
@@ -44,5 +46,20 @@ public class AppMeasurementTest {
         measurement.setCurrentScreen(Robolectric.buildActivity(android.app.Activity.class).get(), "Main", null);
         assertEquals("Main", measurement.getCurrentScreenName());
         assertEquals("Activity", measurement.getCurrentScreenClass());
+    }
+
+    @Test
+    public void registeredListenerHearsEachLoggedEventWithTheDefaults() {
+        AppMeasurement measurement = AppMeasurement.create(RuntimeEnvironment.getApplication(), null, "instance-1", "gmp-1", null);
+        List<String> heard = new ArrayList<>();
+        measurement.registerEventListener((origin, name, parameters, time) ->
+                heard.add(origin + "/" + name + "/" + parameters.getString("screen") + "/" + parameters.getString("mode") + "/" + (time > 0)));
+        Bundle defaults = new Bundle();
+        defaults.putString("screen", "main");
+        measurement.setDefaultEventParameters(defaults);
+        Bundle extras = new Bundle();
+        extras.putString("mode", "call");
+        measurement.logEvent("app", "flash_on", extras);
+        assertEquals(List.of("app/flash_on/main/call/true"), heard);
     }
 }

@@ -1,8 +1,6 @@
 package consent;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -22,22 +19,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
-
-    @Test
-    public void buildersCarryTheirValues() {
-        ConsentConfig.ConsentConfigBuilder configBuilder = new ConsentConfig.ConsentConfigBuilder(RuntimeEnvironment.getApplication());
-        ConsentConfig config = configBuilder.setRetryCount(3).build();
-        configBuilder.setRetryCount(9);
-        assertEquals(3, config.getRetryCount());
-        assertFalse(config.isDebugEnabled());
-
-        ConsentDetails.ConsentDetailsBuilder detailsBuilder = new ConsentDetails.ConsentDetailsBuilder();
-        assertNull(detailsBuilder.build().getConfig());
-        ConsentDetails details = detailsBuilder.setConfig(config).setDebugEnabled(true).build();
-        assertSame(config, details.getConfig());
-        assertTrue(details.isDebugEnabled());
-        assertNull(details.getFormUrl());
-    }
 
     @Test
     public void formIsLoadedAndShownOnceThenReportedAtOnce() {

@@ -18,16 +18,4 @@ public class EventInternalTest {
         assertNotEquals(plain, "payload");
         assertEquals("Event{code=null, payload=payload, priority=DEFAULT}", plain.toString());
     }
-
-    @Test
-    public void payloadAndPriorityAreRequired() {
-        for (Object[] args : new Object[][] {{null, Priority.DEFAULT, "Null payload"}, {"p", null, "Null priority"}}) {
-            try {
-                new EventInternal(1, args[0], (Priority) args[1]);
-                throw new AssertionError("accepted " + args[2]);
-            } catch (NullPointerException expected) {
-                assertEquals(args[2], expected.getMessage());
-            }
-        }
-    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,9 +47,11 @@ public class RemotePartsTest {
             }
         };
         ObjectWrapper context = new ObjectWrapper("ctx");
+        String token = stub.getInterfaceDescriptor();
 
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
+        data.writeInterfaceToken(token);
         data.writeStrongBinder(context);
         data.writeString("uri");
         data.writeString("gws");
@@ -60,11 +63,24 @@ public class RemotePartsTest {
 
         data = Parcel.obtain();
         reply = Parcel.obtain();
+        data.writeInterfaceToken(token);
         data.writeStrongBinder(context);
         data.setDataPosition(0);
         assertTrue(stub.transact(2, data, reply, 0));
-        assertFalse(stub.transact(3, Parcel.obtain(), Parcel.obtain(), 0));
+        data = Parcel.obtain();
+        data.writeInterfaceToken(token);
+        data.setDataPosition(0);
+        assertFalse(stub.transact(3, data, Parcel.obtain(), 0));
         assertEquals(List.of("ctx/uri/gws", "ctx"), calls);
+
+        Parcel foreign = Parcel.obtain();
+        foreign.writeInterfaceToken("other");
+        foreign.writeStrongBinder(context);
+        foreign.setDataPosition(0);
+        Parcel refused = Parcel.obtain();
+        stub.transact(2, foreign, refused, 0);
+        assertThrows(SecurityException.class, refused::readException);
+        assertEquals(2, calls.size());
     }
 
     @Test

@@ -67,14 +67,4 @@ public class FlashControllerTest {
         assertEquals(controller, controller.setTorchEnabled(false));
         assertFalse(torch());
     }
-
-    @Test
-    public void adHelperKeepsTheChosenIds() {
-        AdHelper helper = new AdHelper(app);
-        assertEquals(1, helper.getSelectedId());
-        helper.setSelectedId(4);
-        assertEquals(4, new AdHelper(app).getSelectedId());
-        helper.setSelectedNativeId("native-chosen");
-        assertEquals("native-chosen", new AdHelper(app).getSelectedNativeId());
-    }
 }

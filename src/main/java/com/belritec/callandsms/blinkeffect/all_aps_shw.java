@@ -85,8 +85,9 @@ public class all_aps_shw extends AppCompatActivity{
     }
 
     /**
-     * Runs on the background thread. appItems is filled here and appAdapter.refresh() is called
-     * from this thread, before the adapter is attached to the view.
+     * Runs on the background thread. appItems is filled here and
+     * appAdapter.notifyDataSetChanged() is called from this thread, before the adapter is attached
+     * to the view.
      */
     public void collectInstalledApps() {
         //Get the package manager

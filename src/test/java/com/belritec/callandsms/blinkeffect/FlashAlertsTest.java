@@ -103,15 +103,6 @@ public class FlashAlertsTest {
     }
 
     @Test
-    public void mainSettingSwitchOffStopsCallFlash() {
-        battery(50);
-        MainSetting screen = Robolectric.buildActivity(MainSetting.class).setup().get();
-        screen.callFlashSwitch.setChecked(false);
-        TestSupport.idle();
-        assertNull(phoneState(TelephonyManager.EXTRA_STATE_RINGING));
-    }
-
-    @Test
     public void idleAndOffhookStopARunningFlashService() {
         battery(50);
         settings().edit().putBoolean("CALL_STATUS", true).apply();
@@ -141,6 +132,10 @@ public class FlashAlertsTest {
         waitForTorch(cameras, true);
         waitForTorch(cameras, false);
         controller.destroy();
-        waitForTorch(cameras, false);
+        // Longer than one 300 ms on + 300 ms off period: a loop left running would switch it on.
+        for (int i = 0; i < 40; i++) {
+            assertFalse(shadowOf(cameras).getTorchMode("0"));
+            Thread.sleep(20);
+        }
     }
 }

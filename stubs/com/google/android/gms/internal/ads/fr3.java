@@ -8,7 +8,7 @@ public final class fr3 {
 
     public static <T> T b(T value) {
         if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            throw new NullPointerException("a provider gave no value where one is required");
         }
         return value;
     }

@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** A Binder whose calls are handed on to c5. */
+/** A Binder whose calls, once the caller's interface token is checked, are handed on to c5. */
 public abstract class w2_2 extends Binder implements IInterface {
     protected w2_2(String descriptor) {
         attachInterface(this, descriptor);
@@ -23,6 +23,7 @@ public abstract class w2_2 extends Binder implements IInterface {
         if (code > LAST_CALL_TRANSACTION) {
             return super.onTransact(code, data, reply, flags);
         }
+        data.enforceInterface(getInterfaceDescriptor());
         return c5(code, data, reply, flags);
     }
 

@@ -46,13 +46,18 @@ public class h2_2 {
     }
 
     public void r(String origin, String name, Bundle params) {
-        Bundle event = new Bundle(defaultParameters);
+        Bundle parameters = new Bundle(defaultParameters);
         if (params != null) {
-            event.putAll(params);
+            parameters.putAll(params);
         }
+        Bundle event = new Bundle(parameters);
         event.putString("_origin", origin);
         event.putString("_name", name);
         events.add(event);
+        long time = b();
+        for (MeasurementEventListener listener : listeners) {
+            listener.onEvent(origin, name, parameters, time);
+        }
     }
 
     public void C(String name) {

@@ -2,7 +2,8 @@
 package consent;
 
 public class ConsentInformation {
-    private volatile boolean consentFormAvailable;
+    // The stand-in's form is local, so one is available from the start.
+    private volatile boolean consentFormAvailable = true;
 
     public boolean isConsentFormAvailable() {
         return consentFormAvailable;

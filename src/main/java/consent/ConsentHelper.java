@@ -26,8 +26,8 @@ public abstract class ConsentHelper
      */
     public static void loadConsentForm(final Activity activity, final ConsentForm.OnFormDismissedListener listener)
     {
-        // If a form is reported available, the listener gets null at once and no load starts.
-        if (ConsentComponents.get(activity).getConsentInformation().isConsentFormAvailable())
+        // If no form is available, the listener gets null at once and no load starts.
+        if (!ConsentComponents.get(activity).getConsentInformation().isConsentFormAvailable())
             listener.onFormDismissed(null);
         else {
             FormLoader formLoader = ConsentComponents.get(activity).getFormLoader();

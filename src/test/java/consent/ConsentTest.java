@@ -21,10 +21,10 @@ import java.util.List;
 public class ConsentTest {
 
     @Test
-    public void formIsLoadedAndShownOnceThenReportedAtOnce() {
+    public void anAvailableFormIsLoadedAndShownElseReportedAtOnce() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> dismissed = new ArrayList<>();
-        ConsentHelper.getConsentInformation(activity).setConsentFormAvailable(false);
+        ConsentHelper.getConsentInformation(activity).setConsentFormAvailable(true);
         ConsentHelper.loadConsentForm(activity, error -> dismissed.add("first " + error));
         AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(form.isShowing());
@@ -33,6 +33,7 @@ public class ConsentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("first null"), dismissed);
 
+        ConsentHelper.getConsentInformation(activity).setConsentFormAvailable(false);
         ConsentHelper.loadConsentForm(activity, error -> dismissed.add("second " + error));
         assertEquals(List.of("first null", "second null"), dismissed);
         assertSame(form, ShadowAlertDialog.getLatestAlertDialog());

@@ -63,12 +63,12 @@ public class FlashController {
     public FlashController setTorchEnabled(boolean enabled) {
         // A new toggler is built on each call if flash and camera permission are present;
         // otherwise the earlier one is kept.
-        if (contextRef != null &&
+        if (contextRef != null && contextRef.get() != null &&
                 capabilities.hasFlashFeature((Context) contextRef.get()) &&
                 capabilities.hasCameraPermission((Context) contextRef.get())) {
             toggler = Capabilities.isNougatOrLater() ? new CameraFlashToggler((Context)contextRef.get()) : new NoOpToggler();
         }
-        if (contextRef != null) {
+        if (contextRef != null && contextRef.get() != null) {
             if (enabled) {
                 // Repeated start or stop requests return early, so the toggler never gets two
                 // starts or two stops in a row.
@@ -96,7 +96,7 @@ public class FlashController {
                 }
             }
         } else {
-            // Once the context is gone, no checks run and the torch is only turned off.
+            // Once the context is gone or collected, no checks run and the torch is only turned off.
             try {
                 if (toggler != null) {
                     toggler.stop();

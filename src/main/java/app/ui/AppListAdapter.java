@@ -69,8 +69,8 @@ public class AppListAdapter extends RecyclerView.Adapter {
         if (selectedItems == null || selectedItems.isEmpty()) {
             selectedItems = new ArrayList<>();
         }
-        // The switch shows the item's checked flag. The listener records changes by subtitle only
-        // and does not update the AppItem.
+        // The switch shows the item's checked flag. The listener keeps that flag and the saved
+        // subtitles in step, so binding the row again shows the same state.
         holder.checkSwitch.setChecked(((AppItem) items.get(position)).isChecked());
         // The listener captures this position. Setting it again on rebind replaces the earlier
         // listener.
@@ -81,10 +81,14 @@ public class AppListAdapter extends RecyclerView.Adapter {
                     public void onCheckedChanged(SwitchButton view, boolean isChecked) {
 
                         String val = ((AppItem) items.get(position)).getSubtitle();
+                        ((AppItem) items.get(position)).setChecked(isChecked);
 
                         if (isChecked) {
                             Log.d("onCheckedChangedasd", "onCheckedChanged:         " + items.size());
-                            selectedItems.add(val);
+                            // A subtitle that is already saved is not added twice.
+                            if (!selectedItems.contains(val)) {
+                                selectedItems.add(val);
+                            }
                             view.setChecked(true);
                         } else {
                             unchecked = false;

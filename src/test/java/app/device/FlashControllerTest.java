@@ -17,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.ref.WeakReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlashControllerTest {
@@ -65,6 +68,16 @@ public class FlashControllerTest {
         cameras.setTorchMode("0", true);
         controller.cleanup();
         assertEquals(controller, controller.setTorchEnabled(false));
+        assertFalse(torch());
+    }
+
+    @Test
+    public void aCollectedContextOnlySwitchesOff() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        FlashController controller = new FlashController(app).setTorchEnabled(true);
+        assertTrue(torch());
+        ReflectionHelpers.setField(controller, "contextRef", new WeakReference<Context>(null));
+        controller.setTorchEnabled(true);
         assertFalse(torch());
     }
 }

@@ -174,6 +174,9 @@ public class MainActivity extends AppCompatActivity {
                 cManager.setTorchMode(cameraId, false);
             }
         } catch (CameraAccessException e) {
+            // The torch may still be lit, so the button shows it on again.
+            e.printStackTrace();
+            torchButton.setSelected(true);
         }
         catch (Exception e)
         {
@@ -206,7 +209,9 @@ public class MainActivity extends AppCompatActivity {
         }
         catch (CameraAccessException e)
         {
+            // The torch stayed off, so the button shows it off again.
             e.printStackTrace();
+            torchButton.setSelected(false);
         }
         catch (Exception e)
         {
@@ -254,7 +259,7 @@ public class MainActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The rationale view shows when either the camera or the phone-state permission is
         // missing.
-        if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission((Context)this, "android.permission.READ_PHONE_STATE") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission((Context)this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission((Context)this, "android.permission.READ_PHONE_STATE") != 0) {
             permissionsHelper = new PermissionBuilder().a(this,this);
             permissionsHelper.u(findViewById(R.id.layConstrant));
             permissionsHelper.t(new j_2(){

@@ -62,8 +62,8 @@ public class NotificationService extends NotificationListenerService {
         SharedPreferences prefs = getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE);
         boolean state = prefs.getBoolean("state", false);
         Log.i("battery20", "battery20: "+state);
-        // 20% counts as low and suppresses flashing.
-        if (batLevel<= 20) {
+        // With the battery saver on, 20% counts as low and suppresses flashing.
+        if (state && batLevel<= 20) {
             lowBattery = true;
         } else {
             lowBattery = false;
@@ -72,9 +72,10 @@ public class NotificationService extends NotificationListenerService {
 
     }
     /**
-     * Starts a new thread on each call without stopping any earlier one.
+     * Interrupts the earlier thread, if any, and starts a new one.
      */
     private void startFlashing(){
+        if (flashThread != null) flashThread.interrupt();
         running=true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flashThread=new Thread(){
@@ -82,9 +83,9 @@ public class NotificationService extends NotificationListenerService {
                 public void run() {
 
                     int i=0;
-                    // Runs flashTimes + 1 cycles, e.g. 6 for the default 5; each takes onDuration
-                    // + offDuration ms.
-                    while(i<=flashTimes){
+                    // Runs flashTimes cycles, e.g. 5 for the default 5; each takes onDuration +
+                    // offDuration ms.
+                    while(i<flashTimes){
                         try {
                             turnOnTorch();
                             Thread.sleep(onDuration);
@@ -103,13 +104,16 @@ public class NotificationService extends NotificationListenerService {
             flashThread=new Thread(){
                 @Override
                 public void run() {
-                    // Stops only when running is false or an exception breaks the loop.
-                    while(running) {
+                    // Runs flashTimes cycles, and stops early when running is false or an exception
+                    // breaks the loop.
+                    int i=0;
+                    while(running && i<flashTimes) {
                         try {
                             turnOnFlash();
                             Thread.sleep(onDuration);
                             stopFlash();
                             Thread.sleep(offDuration);
+                            i++;
                         } catch (Exception e) {
                             e.printStackTrace();
                             break;
@@ -148,6 +152,7 @@ public class NotificationService extends NotificationListenerService {
                 cManager.setTorchMode(cameraId, false);
             }
         } catch (CameraAccessException e) {
+            e.printStackTrace();
         }
         catch (Exception e)
         {

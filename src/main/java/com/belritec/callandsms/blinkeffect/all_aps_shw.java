@@ -108,7 +108,7 @@ public class all_aps_shw extends AppCompatActivity{
 
         for(ApplicationInfo appInfo : applicationList) {
             //Get the label
-            AppItem mainMenu = new AppItem((String) pm.getApplicationLabel(appInfo));
+            AppItem mainMenu = new AppItem(pm.getApplicationLabel(appInfo).toString());
             mainMenu.setSubtitle(appInfo.packageName);
             //Get icon
             mainMenu.setIcon(appInfo.loadIcon(pm));

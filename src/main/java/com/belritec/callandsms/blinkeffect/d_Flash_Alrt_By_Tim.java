@@ -143,7 +143,7 @@ public class d_Flash_Alrt_By_Tim extends AppCompatActivity {
 
         Log.i("StartTime","StartTime = "+sTime);
         if(sTime != null){
-            startTimeView.setText(sTime);
+            startTimeView.setText("At " + sTime);
         }
 
         // Opens a 12-hour grid picker preset to the saved start, 00:00 by default.
@@ -212,8 +212,8 @@ public class d_Flash_Alrt_By_Tim extends AppCompatActivity {
                         }
                         time = hours + ":" + min + minute + " " + amPm;
                         Log.i("Time","Time = "+time);
-                        // The view shows "At " plus the text, but only the text without "At " is
-                        // saved, so after a restart the view shows the saved text alone.
+                        // The view shows "At " plus the text; the text is saved without it, and
+                        // onCreate adds it again.
                         startTimeView.setText("At " + hours + ":" + min + minute + " " + amPm);
                         SharedPreferences.Editor editor1 = getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE).edit();
                         editor1.putString("starttime", time);
@@ -227,7 +227,7 @@ public class d_Flash_Alrt_By_Tim extends AppCompatActivity {
         String eTime = prefs2.getString("endtime", null);
         Log.i("EndTime","EndTime = "+eTime);
         if(eTime != null){
-            endTimeView.setText(eTime);
+            endTimeView.setText("At " + eTime);
         }
 
         // Same flow for the end time; the picker defaults to 11:59 when no end time is saved.

@@ -13,6 +13,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +28,10 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
+import app.ui.AppItem;
+import app.ui.AppListAdapter;
 import app.ui.AppListLoader;
 import app.ui.IdRes;
 
@@ -75,8 +79,28 @@ public class AppListTest {
         switchOf(list, "Game").setChecked(true);
         idle();
         assertTrue(loader.loadList().containsAll(Arrays.asList("com.example.mail", "com.example.game")));
+        list.getAdapter().notifyDataSetChanged();
+        idle();
+        assertTrue("a row bound again keeps its switch", switchOf(list, "Game").isChecked());
         switchOf(list, "Mail").setChecked(false);
         idle();
         assertEquals(Arrays.asList("com.example.game"), loader.loadList());
+    }
+
+    @Test
+    public void aSavedAppShownOffIsSavedOnceAndUncheckedFully() {
+        AppListLoader loader = new AppListLoader(app());
+        loader.saveList(new ArrayList<>(Arrays.asList("com.example.mail")));
+        AppItem mail = new AppItem("Mail");
+        mail.setSubtitle("com.example.mail");
+        AppListAdapter adapter = new AppListAdapter(new ArrayList<>(Arrays.asList(mail)), app(), loader);
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(app()), 0);
+        adapter.onBindViewHolder(row, 0);
+        SwitchButton toggle = row.itemView.findViewById(IdRes.switchButtonId);
+        assertFalse(toggle.isChecked());
+        toggle.toggle();
+        assertEquals(Arrays.asList("com.example.mail"), loader.loadList());
+        toggle.toggle();
+        assertEquals(Collections.emptyList(), loader.loadList());
     }
 }

@@ -18,6 +18,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
 import android.telephony.TelephonyManager;
@@ -27,10 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import app.ui.AppListLoader;
 import com.belritec.callandsms.blinkeffect.utils.ocean_flashService;
@@ -39,24 +44,70 @@ import com.belritec.callandsms.blinkeffect.utils.ocean_phoneListenr;
 @RunWith(RobolectricTestRunner.class)
 public class FlashAlertsTest {
 
-    private static boolean notify(String packageName) {
+    private static NotificationService posted(String packageName) {
         NotificationService service = Robolectric.setupService(NotificationService.class);
         service.onNotificationPosted(new StatusBarNotification(packageName, packageName, 1, null, 0, 0,
                 new Notification(), Process.myUserHandle(), null, 0));
-        return service.running;
+        return service;
+    }
+
+    private static boolean notify(String packageName) {
+        return posted(packageName).running;
+    }
+
+    private static SharedPreferences flashPrefs() {
+        return app().getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE);
     }
 
     @Test
-    public void notificationsFlashForSavedAppsAboveTwentyPercent() {
+    public void notificationsFlashForSavedAppsAboveTwentyPercentOrWithTheSaverOff() {
         TestSupport.torchDevice();
         new AppListLoader(app()).saveList(new ArrayList<>(Arrays.asList("com.example.mail")));
-        app().getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit()
-                .putInt("flashtimes", 0).putInt("onduration", 1).putInt("offduration", 1).apply();
+        flashPrefs().edit().putInt("flashtimes", 0).putInt("onduration", 1).putInt("offduration", 1)
+                .putBoolean("state", true).apply();
         battery(21);
         assertTrue(notify("com.example.mail"));
         assertFalse("not a saved app", notify("com.example.game"));
         battery(20);
         assertFalse("20% is low", notify("com.example.mail"));
+        flashPrefs().edit().putBoolean("state", false).apply();
+        assertTrue("battery saver off", notify("com.example.mail"));
+    }
+
+    @Test
+    public void aNotificationFlashesTheSetCountAlsoBelowApi23() throws Exception {
+        CameraManager cameras = TestSupport.torchDevice();
+        List<Boolean> torch = new ArrayList<>();
+        cameras.registerTorchCallback(new CameraManager.TorchCallback() {
+            @Override
+            public void onTorchModeChanged(String cameraId, boolean enabled) {
+                torch.add(enabled);
+            }
+        }, new Handler(Looper.getMainLooper()));
+        new AppListLoader(app()).saveList(new ArrayList<>(Arrays.asList("com.example.mail")));
+        flashPrefs().edit().putInt("flashtimes", 2).putInt("onduration", 1).putInt("offduration", 1).apply();
+        battery(50);
+        TestSupport.idle();
+        torch.clear();
+        Thread flashing = ReflectionHelpers.getField(posted("com.example.mail"), "flashThread");
+        flashing.join(5000);
+        TestSupport.idle();
+        assertEquals(Arrays.asList(true, false, true, false), torch);
+
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
+        NotificationService legacy = null;
+        try {
+            legacy = posted("com.example.mail");
+            flashing = ReflectionHelpers.getField(legacy, "flashThread");
+            flashing.join(2000);
+            assertFalse("the legacy flash loop ends", flashing.isAlive());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+            if (legacy != null) {
+                legacy.running = false;
+            }
+        }
     }
 
     private static SharedPreferences settings() {
@@ -132,10 +183,31 @@ public class FlashAlertsTest {
         waitForTorch(cameras, true);
         waitForTorch(cameras, false);
         controller.destroy();
-        // Longer than one 300 ms on + 300 ms off period: a loop left running would switch it on.
+        staysOff(cameras);
+    }
+
+    /** Longer than one 300 ms on + 300 ms off period: a loop left running would switch it on. */
+    private static void staysOff(CameraManager cameras) throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             assertFalse(shadowOf(cameras).getTorchMode("0"));
             Thread.sleep(20);
         }
+    }
+
+    @Test
+    public void turnOffAndARestartWithoutIntentLeaveTheTorchOff() throws Exception {
+        CameraManager cameras = TestSupport.torchDevice();
+        ServiceController<ocean_flashService> controller = Robolectric.buildService(ocean_flashService.class,
+                new Intent().setAction("Turn On").putExtra("onTime", 1)).create().startCommand(0, 1);
+        waitForTorch(cameras, true);
+        controller.withIntent(new Intent().setAction("Turn Off")).startCommand(0, 2);
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+        staysOff(cameras);
+        controller.destroy();
+
+        ocean_flashService restarted = Robolectric.buildService(ocean_flashService.class).create().get();
+        restarted.onStartCommand(null, 0, 1);
+        assertTrue(shadowOf(restarted).isStoppedBySelf());
+        staysOff(cameras);
     }
 }

@@ -22,7 +22,7 @@ public class PrivacyPolicyActivityTest {
 
     @Test
     public void consentIsAskedAndAgreeStoresPrivacyAndOpensMain() {
-        ConsentHelper.getConsentInformation(app()).setConsentFormAvailable(false);
+        ConsentHelper.getConsentInformation(app()).setConsentFormAvailable(true);
         PrivacyPolicyActivity activity = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
         AlertDialog consent = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(consent.isShowing());

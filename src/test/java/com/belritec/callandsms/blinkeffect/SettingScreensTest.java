@@ -135,8 +135,8 @@ public class SettingScreensTest {
         assertEquals("9:41 AM", prefs().getString("starttime", null));
 
         d_Flash_Alrt_By_Tim reopened = Robolectric.buildActivity(d_Flash_Alrt_By_Tim.class).setup().get();
-        assertEquals("9:41 AM", ((TextView) reopened.findViewById(IdRes.startTime)).getText().toString());
-        assertEquals("1:30 PM", ((TextView) reopened.findViewById(IdRes.endTime)).getText().toString());
+        assertEquals("At 9:41 AM", ((TextView) reopened.findViewById(IdRes.startTime)).getText().toString());
+        assertEquals("At 1:30 PM", ((TextView) reopened.findViewById(IdRes.endTime)).getText().toString());
         assertTrue(((SwitchButton) reopened.findViewById(IdRes.enableSwitch)).isChecked());
         assertEquals(View.VISIBLE, ((View) reopened.findViewById(IdRes.endTimeLayout)).getVisibility());
     }

@@ -136,10 +136,13 @@ public class ocean_flashService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A restart after the system killed the service carries no intent and no call: nothing to
+        // flash.
+        if (intent == null) { stopSelf(); return START_NOT_STICKY; }
         if (intent != null && intent.getAction() != null) {
             try {
                 // "Turn On" needs no handling here; the loop below is started for every start
-                // command.
+                // command but "Turn Off".
                 if (intent.getAction().equals("Turn On")) {
                 } else if (intent.getAction().equals("Turn Off")) {
                     try {
@@ -149,6 +152,8 @@ public class ocean_flashService extends Service {
                         flashController.cleanup();
                         stopSelf();
                     } catch (Exception e) { e.printStackTrace(); }
+                    // A stop command starts no new loop.
+                    return START_NOT_STICKY;
                 }
             } catch (Exception e) { e.printStackTrace(); }
         }

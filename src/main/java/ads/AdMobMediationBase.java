@@ -1,10 +1,10 @@
 package ads;
 
-import com.google.ads.mediation.f_2;
+import com.google.ads.mediation.MediationAdapter;
 
 /**
- * Declared abstract, so implementing the methods of f_2 is left to subclasses.
+ * Declared abstract, so implementing the methods of MediationAdapter is left to subclasses.
  */
-public abstract class AdMobMediationBase implements f_2
+public abstract class AdMobMediationBase implements MediationAdapter
 {
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import z2.BannerView;
+import com.google.android.gms.ads.BannerView;
 
 /**
  * Shows a placeholder in the container while a banner loads, then the banner in its place.

@@ -19,7 +19,6 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.List;
 
-import m7.j_2;
 import styles.AnimationStyle;
 import styles.ItemStyle;
 import styles.PermissionItem;
@@ -28,9 +27,9 @@ import styles.ThemeStyle;
 
 public class Needs {
     private final Dialog dialog;
-    private j_2 confirmListener;
+    private OnConfirmListener confirmListener;
 
-    Needs(a_2 builder) {
+    Needs(Builder builder) {
         Context context = builder.context;
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
@@ -61,7 +60,7 @@ public class Needs {
         builder.themeStyle.labelStyle.applyTo(confirm);
         confirm.setOnClickListener(v -> {
             if (confirmListener != null) {
-                confirmListener.a();
+                confirmListener.onConfirm();
             }
         });
         content.addView(confirm);
@@ -77,7 +76,7 @@ public class Needs {
         if (builder.lifecycleOwner != null) {
             builder.lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    m();
+                    dismiss();
                 }
             });
         }
@@ -91,19 +90,19 @@ public class Needs {
     }
 
     /** Shows the popup over the given view's window. */
-    public void u(View anchor) {
+    public void show(View anchor) {
         dialog.show();
     }
 
-    public void t(j_2 listener) {
+    public void setOnConfirmListener(OnConfirmListener listener) {
         confirmListener = listener;
     }
 
-    public void m() {
+    public void dismiss() {
         dialog.dismiss();
     }
 
-    public static class a_2 {
+    public static class Builder {
         final Context context;
         Drawable icon;
         String title = "";
@@ -118,79 +117,79 @@ public class Needs {
         AnimationStyle animationStyle;
         final List<PermissionItem> items = new ArrayList<>();
 
-        public a_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
             itemStyle = new ItemStyle.Builder(context).build();
             themeStyle = new ThemeStyle.Builder(context).build();
         }
 
-        public a_2 m(Drawable icon) {
+        public Builder setTitleIcon(Drawable icon) {
             this.icon = icon;
             return this;
         }
 
-        public a_2 l(String title) {
+        public Builder setTitle(String title) {
             this.title = title;
             return this;
         }
 
-        public a_2 n(TextStyle titleStyle) {
+        public Builder setTitleStyle(TextStyle titleStyle) {
             this.titleStyle = titleStyle;
             return this;
         }
 
-        public a_2 e(String description) {
+        public Builder setDescription(String description) {
             this.description = description;
             return this;
         }
 
-        public a_2 d(String confirm) {
+        public Builder setConfirm(String confirm) {
             this.confirm = confirm;
             return this;
         }
 
-        public a_2 c(float widthRatio) {
+        public Builder setWidthRatio(float widthRatio) {
             this.widthRatio = widthRatio;
             return this;
         }
 
-        public a_2 g(LifecycleOwner lifecycleOwner) {
+        public Builder setLifecycleOwner(LifecycleOwner lifecycleOwner) {
             this.lifecycleOwner = lifecycleOwner;
             return this;
         }
 
-        public a_2 j(ItemStyle itemStyle) {
+        public Builder setItemStyle(ItemStyle itemStyle) {
             this.itemStyle = itemStyle;
             return this;
         }
 
-        public a_2 i(ThemeStyle themeStyle) {
+        public Builder setThemeStyle(ThemeStyle themeStyle) {
             this.themeStyle = themeStyle;
             return this;
         }
 
-        public a_2 h(AnimationStyle animationStyle) {
+        public Builder setAnimationStyle(AnimationStyle animationStyle) {
             this.animationStyle = animationStyle;
             return this;
         }
 
-        public a_2 f(float backgroundAlpha) {
+        public Builder setBackgroundAlpha(float backgroundAlpha) {
             this.backgroundAlpha = backgroundAlpha;
             return this;
         }
 
-        public a_2 a(PermissionItem item) {
+        public Builder addPermissionItem(PermissionItem item) {
             items.add(item);
             return this;
         }
 
-        public Needs b() {
+        public Needs build() {
             return new Needs(this);
         }
     }
 
     /** Makes the popup for a screen. */
-    public abstract static class b_2 {
-        public abstract Needs a(Context context, LifecycleOwner lifecycleOwner);
+    public abstract static class Factory {
+        public abstract Needs create(Context context, LifecycleOwner lifecycleOwner);
     }
 }

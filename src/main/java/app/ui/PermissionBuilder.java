@@ -15,7 +15,7 @@ import styles.ThemeStyle;
 /**
  * Builds the {@link Needs} dialog that explains the permissions used by the app.
  */
-public final class PermissionBuilder extends Needs.b_2 {
+public final class PermissionBuilder extends Needs.Factory {
 
   /**
    * Creates the {@link Needs} dialog with the app's styles and permission items.
@@ -24,7 +24,7 @@ public final class PermissionBuilder extends Needs.b_2 {
    * @param lifecycle the lifecycle the dialog is bound to
    * @return the configured {@link Needs} instance
    */
-  public Needs a(Context context, androidx.lifecycle.LifecycleOwner lifecycle) {
+  public Needs create(Context context, androidx.lifecycle.LifecycleOwner lifecycle) {
     // Title text: 18 units, and typefaceStyle 1 matches Typeface.BOLD in Android. Its color comes
     // from the header tint resource.
     TextStyle.Builder titleStyleBuilder = new TextStyle.Builder();
@@ -65,21 +65,21 @@ public final class PermissionBuilder extends Needs.b_2 {
     ThemeStyle buttonStyle = buttonBuilder.build();
 
     // Header, text, styles and lifecycle are all set on this builder before any item is added. The
-    // dialog comes from b() below.
-    Needs.a_2 builder = new Needs.a_2(context);
-    builder.m(ContextCompat.getDrawable(context, DrawableRes.permissionHeaderIcon));
-    builder.l("Permission instructions \nfor using this Android app.");
-    builder.n(titleStyle);
-    builder.e("The above accesses are used to better serve you. This application is available even if you do not agree to allow it.");
-    builder.d("Confirm");
-    builder.c(0.7F);
-    builder.g(lifecycle);
-    builder.j(iconStyle);
-    builder.i(buttonStyle);
-    builder.h(AnimationStyle.CIRCULAR);
-    builder.f(0.5F);
-    // Rows appear in the order they are passed to a(). The body text comes from a string resource,
-    // so it follows the device locale.
+    // dialog comes from build() below.
+    Needs.Builder builder = new Needs.Builder(context);
+    builder.setTitleIcon(ContextCompat.getDrawable(context, DrawableRes.permissionHeaderIcon));
+    builder.setTitle("Permission instructions \nfor using this Android app.");
+    builder.setTitleStyle(titleStyle);
+    builder.setDescription("The above accesses are used to better serve you. This application is available even if you do not agree to allow it.");
+    builder.setConfirm("Confirm");
+    builder.setWidthRatio(0.7F);
+    builder.setLifecycleOwner(lifecycle);
+    builder.setItemStyle(iconStyle);
+    builder.setThemeStyle(buttonStyle);
+    builder.setAnimationStyle(AnimationStyle.CIRCULAR);
+    builder.setBackgroundAlpha(0.5F);
+    // Rows appear in the order they are passed to addPermissionItem(). The body text comes from a
+    // string resource, so it follows the device locale.
     PermissionItem camera =
         new PermissionItem(
             ContextCompat.getDrawable(context, DrawableRes.cameraIcon),
@@ -87,17 +87,17 @@ public final class PermissionBuilder extends Needs.b_2 {
             "(Required)",
             context.getString(StringIds.confirmLabel)
         );
-    builder.a(camera);
-    PermissionItem time =
+    builder.addPermissionItem(camera);
+    PermissionItem phone =
         new PermissionItem(
             ContextCompat.getDrawable(context, DrawableRes.phoneIcon),
             "Phone",
             "(Required)",
             context.getString(StringIds.phoneLabel)
         );
-    builder.a(time);
+    builder.addPermissionItem(phone);
     // Builds the dialog with every setting and item added above. Settings changed after this line
     // do not reach this instance.
-    return builder.b();
+    return builder.build();
   }
 }

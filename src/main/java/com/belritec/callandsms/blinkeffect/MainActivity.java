@@ -26,7 +26,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.skydoves.needs.Needs;
+import com.skydoves.needs.OnConfirmListener;
 
 import ads.AdConsent;
 import app.device.AdHelper;
@@ -36,8 +38,6 @@ import ads.ExitDialog;
 import app.ui.PermissionBuilder;
 
 import interstitial.AdController;
-
-import m7.j_2;
 
 import adcallbacks.AdCallback;
 import adcallbacks.AdShowError;
@@ -94,7 +94,7 @@ public class MainActivity extends AppCompatActivity {
         // An interstitial is attempted on every third click, counting 0, 3, 6 and so on; the
         // shared counter also advances from the Setting button.
         if (AdController.adCounter % 3 == 0) {
-            j3.a_2 interstitialAd = AdController.interstitialAd;
+            InterstitialAd interstitialAd = AdController.interstitialAd;
             if(interstitialAd != null) {
                 interstitialAd.setActivity(MainActivity.this);
                 // Navigation to MainSetting then waits for the callback to report dismissal or a
@@ -260,13 +260,13 @@ public class MainActivity extends AppCompatActivity {
         // The rationale view shows when either the camera or the phone-state permission is
         // missing.
         if (androidx.core.content.ContextCompat.checkSelfPermission((Context)this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission((Context)this, "android.permission.READ_PHONE_STATE") != 0) {
-            permissionsHelper = new PermissionBuilder().a(this,this);
-            permissionsHelper.u(findViewById(R.id.layConstrant));
-            permissionsHelper.t(new j_2(){
+            permissionsHelper = new PermissionBuilder().create(this,this);
+            permissionsHelper.show(findViewById(R.id.layConstrant));
+            permissionsHelper.setOnConfirmListener(new OnConfirmListener(){
 
                 @Override
-                public void a() {
-                    permissionsHelper.m();
+                public void onConfirm() {
+                    permissionsHelper.dismiss();
                     // Request code 555 is the one onRequestPermissionsResult handles for the
                     // notification-access follow-up.
                     ActivityCompat.requestPermissions(MainActivity.this, new String[]{"android.permission.READ_PHONE_STATE", "android.permission.CAMERA"},555);
@@ -282,7 +282,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (AdController.adCounter % 3 == 0) {
-                    j3.a_2 interstitialAd = AdController.interstitialAd;
+                    InterstitialAd interstitialAd = AdController.interstitialAd;
                     if(interstitialAd != null) {
                         interstitialAd.setActivity(MainActivity.this);
                         AdController.interstitialAd.show(new AdCallback() {

@@ -8,7 +8,7 @@ import com.belritec.callandsms.blinkeffect.BoardingScreens.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z2.n_2;
+import com.google.android.gms.ads.MobileAds;
 
 public final class MyApplication extends Application {
 
@@ -18,7 +18,7 @@ public final class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        // Consent is requested for every BaseActivity as it is created, then n_2.a runs with the
+        // Consent is requested for every BaseActivity as it is created, then MobileAds.initialize runs with the
         // application.
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
@@ -30,7 +30,7 @@ public final class MyApplication extends Application {
                     ((BaseActivity) activity).requestConsent();
 
                     // Runs right after the consent request for the same activity.
-                    n_2.a(MyApplication.this);
+                    MobileAds.initialize(MyApplication.this);
                 }
             }
 

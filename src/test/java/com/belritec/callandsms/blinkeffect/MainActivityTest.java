@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ads.ConsentStore;
 import interstitial.AdController;
-import z2.BannerView;
+import com.google.android.gms.ads.BannerView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -1,14 +1,14 @@
 // Stand-in for the Google Mobile Ads SDK's initialiser (no registry serves the SDK).
-package z2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class n_2 {
+public final class MobileAds {
 
-    private n_2() {
+    private MobileAds() {
     }
 
     /** The stand-in loads ads with no network, so there is nothing to set up. */
-    public static void a(Context context) {
+    public static void initialize(Context context) {
     }
 }

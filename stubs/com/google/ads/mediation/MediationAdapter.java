@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's mediation adapter type (no registry serves the SDK).
 package com.google.ads.mediation;
 
-public interface f_2 {
+public interface MediationAdapter {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's banner view (no registry serves the SDK): a plain labelled box.
-package z2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's interstitial ad (no registry serves the SDK): a plain full-screen dialog.
-package j3;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,17 +11,17 @@ import android.widget.Button;
 import adcallbacks.AdCallback;
 import adcallbacks.AdShowError;
 
-public class a_2 {
+public class InterstitialAd {
     private final String adUnitId;
     private Activity activity;
 
-    a_2(String adUnitId) {
+    InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     /** Loading needs no network: the ad is ready on the next main-loop turn. */
     public static void load(Context context, String adUnitId, OnLoaded callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onLoaded(new a_2(adUnitId)));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onLoaded(new InterstitialAd(adUnitId)));
     }
 
     public void setActivity(Activity activity) {
@@ -43,6 +43,6 @@ public class a_2 {
     }
 
     public interface OnLoaded {
-        void onLoaded(a_2 ad);
+        void onLoaded(InterstitialAd ad);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the library's fragment base (no registry serves it): K1 lays its view out again.
+// Stand-in for the library's fragment base (no registry serves it): requestViewLayout lays its view out again.
 package fragments;
 
 import android.view.View;
@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 public abstract class BaseFragment extends Fragment {
 
-    public final void K1() {
+    public final void requestViewLayout() {
         View view = getView();
         if (view != null) {
             view.requestLayout();

@@ -62,7 +62,7 @@ public abstract class GridLayout extends ViewGroup
 
 
     @Override
-    protected void onLayout(boolean b, int start, int top, int end, int bottom)
+    protected void onLayout(boolean changed, int start, int top, int end, int bottom)
     {
         int left = getPaddingLeft();
         int right = getPaddingRight();

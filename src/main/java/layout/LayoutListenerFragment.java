@@ -23,7 +23,7 @@ public abstract class LayoutListenerFragment extends BaseFragment
             listener.onLayout(changed, action, bounds);
 
         // Runs after the listener, whether or not one is set.
-        K1();
+        requestViewLayout();
 
     }
 

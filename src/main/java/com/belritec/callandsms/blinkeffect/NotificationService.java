@@ -223,8 +223,8 @@ public class NotificationService extends NotificationListenerService {
         // Reloaded for every notification, so changes in settings apply without restarting the
         // service.
         enabledApps = allowedAppsLoader.loadList();
-        String package_name= sbn.getPackageName();
-        Log.i("package_name","package_name :"+package_name);
+        String packageName= sbn.getPackageName();
+        Log.i("package_name","package_name :"+packageName);
         Calendar calendar=Calendar.getInstance();
         // The leading space is part of the pattern and so of the formatted text.
         currentTime=new SimpleDateFormat(" HH:mm").format(calendar.getTime());
@@ -263,14 +263,14 @@ public class NotificationService extends NotificationListenerService {
         offDuration = getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).getInt("offduration", 300);
 
 
-        Log.i("isAppEnabledasddd", "size :" +   isAppEnabled(package_name));
+        Log.i("isAppEnabledasddd", "size :" +   isAppEnabled(packageName));
 
         isBatteryLow();
         boolean batteryLow = isBatteryLow();
         Log.i("Battery", "Battery State :"+batteryLow);
 
         // Flashing needs both an enabled source package and a battery above 20%.
-        if (isAppEnabled(package_name)) {
+        if (isAppEnabled(packageName)) {
             if (!batteryLow) {
                             try {
                                 startFlashing();

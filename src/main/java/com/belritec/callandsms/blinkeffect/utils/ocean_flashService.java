@@ -75,7 +75,7 @@ public class ocean_flashService extends Service {
             NotificationManager nManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             nManager.createNotificationChannel(channel);
 
-            Notification builder = new NotificationCompat.Builder(this, CHANNEL_ID)
+            Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setOngoing(true)
                 .setSmallIcon(DrawableRes.flashIcon)
                 .setContentTitle(getResources().getString(StringIds.appName) + " Flash Service")
@@ -84,7 +84,7 @@ public class ocean_flashService extends Service {
                 .build();
 
             // Id 3 identifies this foreground notification; reusing it elsewhere would replace it.
-            startForeground(3, builder);
+            startForeground(3, notification);
         } catch (Exception e){ e.printStackTrace(); }
     }
 
@@ -96,9 +96,9 @@ public class ocean_flashService extends Service {
         try {
             // The sleep is skipped when the thread is already in a timed wait, and then the torch
             // stays on for this pulse.
-            if (Thread.currentThread().getState() != Thread.State.TIMED_WAITING) { Thread.currentThread().sleep(onDuration); flashController.setTorchEnabled(false); }
+            if (Thread.currentThread().getState() != Thread.State.TIMED_WAITING) { Thread.sleep(onDuration); flashController.setTorchEnabled(false); }
 
-            try { if (Thread.currentThread().getState() != Thread.State.TIMED_WAITING) Thread.currentThread().sleep(offDuration); }
+            try { if (Thread.currentThread().getState() != Thread.State.TIMED_WAITING) Thread.sleep(offDuration); }
             catch (Exception e) {
                 e.printStackTrace();
                 if (flashController != null) { flashController.setTorchEnabled(false); flashController.cleanup(); }
@@ -162,7 +162,7 @@ public class ocean_flashService extends Service {
         // 26 and up for this.
         if (intent != null && intent.getExtras() != null) {
             try {
-                if (Build.VERSION.SDK_INT >= 26) { startForegroundChannel(); }
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { startForegroundChannel(); }
             } catch (Exception e) { e.printStackTrace(); }
         }
 
@@ -194,7 +194,7 @@ public class ocean_flashService extends Service {
             return null;
         }
 
-        FlashLoopTask(ocean_flashService cs) { serviceRef = new WeakReference<ocean_flashService>(cs); }
+        FlashLoopTask(ocean_flashService service) { serviceRef = new WeakReference<ocean_flashService>(service); }
 
     }
 }

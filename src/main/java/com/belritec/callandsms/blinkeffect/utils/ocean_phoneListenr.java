@@ -52,7 +52,7 @@ public class ocean_phoneListenr extends BroadcastReceiver {
         if (!isServiceRunning()) {
             // From API 26 a background start must use startForegroundService, and the extra makes
             // the service call startForeground.
-            if (Build.VERSION.SDK_INT >= 26) {context.startForegroundService(new Intent(context, ocean_flashService.class).setAction("Turn On").putExtra("onTime", 1));} else {context.startService(new Intent(context, ocean_flashService.class).setAction("Turn On"));}
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {context.startForegroundService(new Intent(context, ocean_flashService.class).setAction("Turn On").putExtra("onTime", 1));} else {context.startService(new Intent(context, ocean_flashService.class).setAction("Turn On"));}
         }
     }
 
@@ -86,7 +86,7 @@ public class ocean_phoneListenr extends BroadcastReceiver {
         try {
             // On API 26 and up the stop goes as a "Turn Off" action so the service can switch off
             // the torch before stopping.
-            if (Build.VERSION.SDK_INT >= 26) { if (isServiceRunning()) { context.startService(new Intent(context, ocean_flashService.class).setAction("Turn Off")); } }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { if (isServiceRunning()) { context.startService(new Intent(context, ocean_flashService.class).setAction("Turn Off")); } }
             else { if (isServiceRunning()) { context.stopService(new Intent(context, ocean_flashService.class)); } }
         } catch (Exception e) { e.printStackTrace(); }
 
@@ -97,7 +97,7 @@ public class ocean_phoneListenr extends BroadcastReceiver {
         prefs = context.getSharedPreferences("Settings", Context.MODE_PRIVATE);
         this.context = context;
         String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
-        prefs = context.getSharedPreferences("Settings", context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences("Settings", Context.MODE_PRIVATE);
         // Minimum battery percent, default 5; the flash runs only when the battery level is
         // strictly above it.
         int batteryLevel = prefs.getInt("battery_interval",5);
@@ -114,41 +114,40 @@ public class ocean_phoneListenr extends BroadcastReceiver {
                     // stays false.
                     if (readCallStatus(context)) {                    saveCallStatus(true, context);                }
                     KeyguardManager km = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
-                    int f= prefs.getInt("Fncall", 1);
-                    int f1=prefs.getInt("FnLock", 1);
-                    String mOnOff=prefs.getString("on_off", "ON");
-                    int fscreen=prefs.getInt("Fscreen",1);
+                    int callFlash= prefs.getInt("Fncall", 1);
+                    int lockFlash=prefs.getInt("FnLock", 1);
+                    String onOff=prefs.getString("on_off", "ON");
+                    int screenMode=prefs.getInt("Fscreen",1);
                     // With FnLock 0 and Fscreen 1 or 2, the flash fires only while the keyguard is
                     // up.
-                    if((f1==0&&(fscreen==1||fscreen==2))){
+                    if((lockFlash==0&&(screenMode==1||screenMode==2))){
                         if (km != null && km.inKeyguardRestrictedInputMode()) {
 
-                            String modeMode = prefs.getString("sms_mode", "NVS");
+                            String smsMode = prefs.getString("sms_mode", "NVS");
                             audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-                            // If there is no AudioManager the mode stays 0, which equals
-                            // RINGER_MODE_SILENT.
-                            int phoneMode = 0;
+                            // If there is no AudioManager the mode stays silent.
+                            int phoneMode = AudioManager.RINGER_MODE_SILENT;
                             if (audioManager != null) {
                                 phoneMode = audioManager.getRingerMode();
                             }
                             // sms_mode "null" disables flashing; each other code lists the ringer
                             // modes that allow it, for example "NV" means normal or vibrate.
-                            if (modeMode.equals("null"));
-                            else if ((modeMode.equals("N") & phoneMode == AudioManager.RINGER_MODE_NORMAL) | (modeMode.equals("V") & phoneMode == AudioManager.RINGER_MODE_VIBRATE) | (modeMode.equals("S") & phoneMode == AudioManager.RINGER_MODE_SILENT) | (modeMode.equals("NV") & (phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_VIBRATE)) | (modeMode.equals("NS") & (phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_SILENT)) | (modeMode.equals("VS") & (phoneMode == AudioManager.RINGER_MODE_SILENT | phoneMode == AudioManager.RINGER_MODE_VIBRATE)) | ((phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_SILENT | phoneMode == AudioManager.RINGER_MODE_VIBRATE) & modeMode.equals("NVS"))) {
+                            if (smsMode.equals("null"));
+                            else if ((smsMode.equals("N") & phoneMode == AudioManager.RINGER_MODE_NORMAL) | (smsMode.equals("V") & phoneMode == AudioManager.RINGER_MODE_VIBRATE) | (smsMode.equals("S") & phoneMode == AudioManager.RINGER_MODE_SILENT) | (smsMode.equals("NV") & (phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_VIBRATE)) | (smsMode.equals("NS") & (phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_SILENT)) | (smsMode.equals("VS") & (phoneMode == AudioManager.RINGER_MODE_SILENT | phoneMode == AudioManager.RINGER_MODE_VIBRATE)) | ((phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_SILENT | phoneMode == AudioManager.RINGER_MODE_VIBRATE) & smsMode.equals("NVS"))) {
                                 startFlashService();
                             }
                         }
                     }
-                    else if(f==1&&mOnOff.equals("ON")) {
+                    else if(callFlash==1&&onOff.equals("ON")) {
 
-                        String modeMode = prefs.getString("sms_mode", "NVS");
+                        String smsMode = prefs.getString("sms_mode", "NVS");
                         audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-                        int phoneMode = 0;
+                        int phoneMode = AudioManager.RINGER_MODE_SILENT;
                         if (audioManager != null) {
                             phoneMode = audioManager.getRingerMode();
                         }
-                        if (modeMode.equals("null"));
-                        else if ((modeMode.equals("N") & phoneMode == AudioManager.RINGER_MODE_NORMAL) | (modeMode.equals("V") & phoneMode == AudioManager.RINGER_MODE_VIBRATE) | (modeMode.equals("S") & phoneMode == AudioManager.RINGER_MODE_SILENT) | (modeMode.equals("NV") & (phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_VIBRATE)) | (modeMode.equals("NS") & (phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_SILENT)) | (modeMode.equals("VS") & (phoneMode == AudioManager.RINGER_MODE_VIBRATE | phoneMode == AudioManager.RINGER_MODE_SILENT)) | ((phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_SILENT | phoneMode == AudioManager.RINGER_MODE_VIBRATE) & modeMode.equals("NVS"))) {
+                        if (smsMode.equals("null"));
+                        else if ((smsMode.equals("N") & phoneMode == AudioManager.RINGER_MODE_NORMAL) | (smsMode.equals("V") & phoneMode == AudioManager.RINGER_MODE_VIBRATE) | (smsMode.equals("S") & phoneMode == AudioManager.RINGER_MODE_SILENT) | (smsMode.equals("NV") & (phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_VIBRATE)) | (smsMode.equals("NS") & (phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_SILENT)) | (smsMode.equals("VS") & (phoneMode == AudioManager.RINGER_MODE_VIBRATE | phoneMode == AudioManager.RINGER_MODE_SILENT)) | ((phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_SILENT | phoneMode == AudioManager.RINGER_MODE_VIBRATE) & smsMode.equals("NVS"))) {
                             startFlashService();
                         }
                     }

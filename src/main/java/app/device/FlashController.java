@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 public class FlashController {
     private final Capabilities capabilities;
     private final Handler handler;
-    private WeakReference contextRef;
+    private WeakReference<Context> contextRef;
 
     private Toggler toggler;
     private boolean running = false;
@@ -45,7 +45,7 @@ public class FlashController {
     };
 
     public FlashController(Context context) {
-        contextRef = new WeakReference(context);
+        contextRef = new WeakReference<>(context);
         capabilities = new Capabilities();
         handler = new Handler();
     }
@@ -64,16 +64,16 @@ public class FlashController {
         // A new toggler is built on each call if flash and camera permission are present;
         // otherwise the earlier one is kept.
         if (contextRef != null && contextRef.get() != null &&
-                capabilities.hasFlashFeature((Context) contextRef.get()) &&
-                capabilities.hasCameraPermission((Context) contextRef.get())) {
-            toggler = Capabilities.isNougatOrLater() ? new CameraFlashToggler((Context)contextRef.get()) : new NoOpToggler();
+                capabilities.hasFlashFeature(contextRef.get()) &&
+                capabilities.hasCameraPermission(contextRef.get())) {
+            toggler = Capabilities.isNougatOrLater() ? new CameraFlashToggler(contextRef.get()) : new NoOpToggler();
         }
         if (contextRef != null && contextRef.get() != null) {
             if (enabled) {
                 // Repeated start or stop requests return early, so the toggler never gets two
                 // starts or two stops in a row.
                 if (running) return this;
-                if (!capabilities.hasCameraPermission(((Context)contextRef.get()).getApplicationContext())) return this;
+                if (!capabilities.hasCameraPermission(contextRef.get().getApplicationContext())) return this;
                 try {
                     if (toggler != null) {
                         toggler.start();
@@ -85,7 +85,7 @@ public class FlashController {
                 }
             } else {
                 if (!running) return this;
-                if (!capabilities.hasCameraPermission(((Context)contextRef.get()).getApplicationContext())) return this;
+                if (!capabilities.hasCameraPermission(contextRef.get().getApplicationContext())) return this;
                 try {
                     if (toggler != null ) {
                         toggler.stop();

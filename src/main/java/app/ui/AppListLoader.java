@@ -29,21 +29,21 @@ public class AppListLoader {
      */
     public ArrayList loadList() {
         String jsonString = prefs.getString("list_key100", "");
-        ArrayList yourList = (ArrayList) new Gson().fromJson(jsonString, ArrayList.class);
-        if (yourList != null) {
-            Log.i("lenglistht", "lenght :" + yourList);
-            Log.i("lenglistht", "lenght :" + yourList.size());
+        ArrayList list = new Gson().fromJson(jsonString, ArrayList.class);
+        if (list != null) {
+            Log.i("lenglistht", "lenght :" + list);
+            Log.i("lenglistht", "lenght :" + list.size());
         }
-        return yourList;
+        return list;
     }
 
     /**
      * Replaces the whole stored list on each call. apply() writes to disk in the background, and a
      * later loadList in the same process sees the new value.
      */
-    public void saveList(ArrayList yourList) {
-        Gson jsonUtil = new Gson();
-        String jsonString = jsonUtil.toJson(yourList);
+    public void saveList(ArrayList list) {
+        Gson gson = new Gson();
+        String jsonString = gson.toJson(list);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("list_key100", jsonString);
         editor.apply();

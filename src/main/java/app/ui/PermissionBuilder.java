@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.Typeface;
 
 import androidx.core.content.ContextCompat;
 
@@ -25,11 +26,10 @@ public final class PermissionBuilder extends Needs.Factory {
    * @return the configured {@link Needs} instance
    */
   public Needs create(Context context, androidx.lifecycle.LifecycleOwner lifecycle) {
-    // Title text: 18 units, and typefaceStyle 1 matches Typeface.BOLD in Android. Its color comes
-    // from the header tint resource.
+    // Title text: 18 units, bold. Its color comes from the header tint resource.
     TextStyle.Builder titleStyleBuilder = new TextStyle.Builder();
     titleStyleBuilder.textSize = 18;
-    titleStyleBuilder.typefaceStyle = 1;
+    titleStyleBuilder.typefaceStyle = Typeface.BOLD;
     titleStyleBuilder.textColor = ContextCompat.getColor(context, ColorRes.headerTint);
     TextStyle titleStyle = titleStyleBuilder.build();
 

@@ -31,8 +31,8 @@ public abstract class LayoutIds {
   public static int settingLayout = 2131493030;
   public static int settingsAdLayout = 2131493031;
   public static int appListLayout = 2131493032;
-  public static int belriTecLayout = 2131493033;
-  public static int belriTecAdLayout = 2131493034;
+  public static int flashByTimeLayout = 2131493033;
+  public static int flashByTimeAdLayout = 2131493034;
   public static int activityMain = 2131493035;
 
 

@@ -28,7 +28,7 @@ public abstract class StringIds {
 
   public static int linkUrl = 2131820780;
   public static int settingsBannerId = 2131820781;
-  public static int belriTecBannerId = 2131820782;
+  public static int flashByTimeBannerId = 2131820782;
   public static int appName = 2131820783;
   public static int nativeAdUnit1 = 2131820784;
   public static int nativeAdUnit2 = 2131820785;

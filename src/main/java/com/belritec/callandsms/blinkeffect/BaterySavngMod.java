@@ -22,8 +22,8 @@ public class BaterySavngMod extends AppCompatActivity {
     //    this switch is for Batterysavings' state to check if it's on or off
     SwitchButton batterySwitch;
     boolean batterySavingEnabled = false;
-    private AdHelper adLoader;
-    private BannerAdHelper adHelper;
+    private AdHelper adHelper;
+    private BannerAdHelper bannerAdHelper;
     private FrameLayout adContainer;
 
     @Override
@@ -43,13 +43,13 @@ public class BaterySavngMod extends AppCompatActivity {
         // the preference.
         batterySwitch.setChecked(state);
 
-        adLoader = new AdHelper(BaterySavngMod.this);
+        adHelper = new AdHelper(BaterySavngMod.this);
         adContainer = findViewById(R.id.full_screen_background);
-        adHelper = new BannerAdHelper();
+        bannerAdHelper = new BannerAdHelper();
 
         // The banner is requested only with consent, and the request is recorded right after.
         if (AdConsent.canShowAds(this)) {
-            adHelper.loadAd(
+            bannerAdHelper.loadAd(
                     this,
                     R.layout.small_native_ad_placeholder,
                     adContainer,

@@ -25,6 +25,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.skydoves.needs.Needs;
@@ -56,8 +57,8 @@ public class MainActivity extends AppCompatActivity {
     Needs permissionsHelper;
     boolean permissionGranted=true;
     boolean torchUsed=false;
-    private AdHelper helper;
-    private BannerAdHelper adHelper;
+    private AdHelper adHelper;
+    private BannerAdHelper bannerAdHelper;
     private FrameLayout adContainer;
     private LinearLayout bannerLayout;
     private boolean notificationAccessGranted=false;
@@ -238,15 +239,15 @@ public class MainActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        helper = new AdHelper(this);
+        adHelper = new AdHelper(this);
 
         adContainer = findViewById(R.id.full_screen_background);
         bannerLayout = findViewById(R.id.black_banner_layout);
-        adHelper = new BannerAdHelper();
+        bannerAdHelper = new BannerAdHelper();
 
         if (AdConsent.canShowAds(this)) {
-            Log.d("adsss", "onCreate: "+helper.getSelectedId());
-            adHelper.loadAd(
+            Log.d("adsss", "onCreate: "+adHelper.getSelectedId());
+            bannerAdHelper.loadAd(
                     this,
                     R.layout.white_banner_ad_layout,
                     adContainer,
@@ -259,7 +260,7 @@ public class MainActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The rationale view shows when either the camera or the phone-state permission is
         // missing.
-        if (androidx.core.content.ContextCompat.checkSelfPermission((Context)this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission((Context)this, "android.permission.READ_PHONE_STATE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             permissionsHelper = new PermissionBuilder().create(this,this);
             permissionsHelper.show(findViewById(R.id.layConstrant));
             permissionsHelper.setOnConfirmListener(new OnConfirmListener(){
@@ -269,7 +270,7 @@ public class MainActivity extends AppCompatActivity {
                     permissionsHelper.dismiss();
                     // Request code 555 is the one onRequestPermissionsResult handles for the
                     // notification-access follow-up.
-                    ActivityCompat.requestPermissions(MainActivity.this, new String[]{"android.permission.READ_PHONE_STATE", "android.permission.CAMERA"},555);
+                    ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA},555);
 
 
                 }
@@ -277,7 +278,7 @@ public class MainActivity extends AppCompatActivity {
 
         }
 
-         settingButton =(ImageView) findViewById(R.id.cardViewSettin);
+         settingButton = findViewById(R.id.cardViewSettin);
         settingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -319,7 +320,7 @@ public class MainActivity extends AppCompatActivity {
             openSettings(v);
         });
 
-        torchButton =(ImageView) findViewById(R.id.btnFlash);
+        torchButton = findViewById(R.id.btnFlash);
         torchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -357,15 +358,15 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(
-            int n,
-            String[] arrstring,
-            int[] arrn
+            int requestCode,
+            String[] permissions,
+            int[] grantResults
     ) {
-        super.onRequestPermissionsResult(n, arrstring, arrn);
-        if (n==555){
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode==555){
             // Only the first result is checked, which is phone state by the order of the request
             // array.
-            if (arrn.length > 0 && arrn[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // After the grant, the user is prompted only when the listener is not yet enabled.
                 notificationAccessGranted=isNotificationAccessEnabled();
                 if(!notificationAccessGranted){
@@ -373,10 +374,10 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         }
-        if (n != 11) return;
+        if (requestCode != 11) return;
         {
-            if (arrn.length <= 0) return;
-            if (arrn[0] != 0) return;
+            if (grantResults.length <= 0) return;
+            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) return;
             else return;
         }
 

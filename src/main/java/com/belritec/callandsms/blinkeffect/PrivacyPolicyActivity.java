@@ -26,8 +26,8 @@ public class PrivacyPolicyActivity extends BaseActivity {
     /**
      * The agree button is shown only while the checkbox is ticked.
      */
-    private void setAgreeVisibility(CompoundButton compoundButton, boolean z) {
-        agreeButton.setVisibility(z ? View.VISIBLE : View.GONE);
+    private void setAgreeVisibility(CompoundButton compoundButton, boolean isChecked) {
+        agreeButton.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
         FrameLayout adContainer = findViewById(R.id.banner_consent_container);
 
-        BannerAdHelper adHelper = new BannerAdHelper();
+        BannerAdHelper bannerAdHelper = new BannerAdHelper();
 
         agreeButton.setVisibility(View.GONE);
 
@@ -48,9 +48,8 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
         policyText = findViewById(R.id.policy_text);
         agreeCheckBox.setOnCheckedChangeListener(
-                (CompoundButton.OnCheckedChangeListener)
-                        ((compoundButton, z) -> setAgreeVisibility(compoundButton, z)
-                        ));
+                        (compoundButton, isChecked) -> setAgreeVisibility(compoundButton, isChecked)
+                        );
         ConsentStore store = new ConsentStore(this);
 
         agreeButton.setOnClickListener(new View.OnClickListener() {

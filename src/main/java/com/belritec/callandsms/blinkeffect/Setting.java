@@ -32,13 +32,13 @@ import adcallbacks.AdShowError;
  * on every third tap across all three entries, not per entry.
  */
 public final class Setting extends AppCompatActivity {
-    private ImageView belriTecView;
+    private ImageView flashByTimeView;
     private ImageView appListView;
     private ImageView batterySaverView;
-    private AdHelper tinyDb;
-    private BannerAdHelper adUtils;
+    private AdHelper adHelper;
+    private BannerAdHelper bannerAdHelper;
     private FrameLayout adContainer;
-    private LinearLayout adContainer2;
+    private LinearLayout adLayout;
 
     
     /**
@@ -46,12 +46,12 @@ public final class Setting extends AppCompatActivity {
      * history. If no activity handles the intent, the failure is logged and the screen stays.
      */
     private static final void openLink(final Setting activity, View v) {
-        Uri viewIntent = Uri.parse(activity.getResources().getString(StringIds.linkUrl));
-        Intent storeIntent = new Intent("android.intent.action.VIEW", viewIntent);
-        storeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+        Uri linkUri = Uri.parse(activity.getResources().getString(StringIds.linkUrl));
+        Intent linkIntent = new Intent(Intent.ACTION_VIEW, linkUri);
+        linkIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
         try {
-            activity.startActivity(storeIntent);
+            activity.startActivity(linkIntent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }
@@ -210,52 +210,47 @@ public final class Setting extends AppCompatActivity {
 
         
         batterySaverView = findViewById(IdRes.batterySaver);
-        belriTecView = findViewById(IdRes.flashByTime);
+        flashByTimeView = findViewById(IdRes.flashByTime);
         appListView = findViewById(IdRes.appList);
         
-        View adView = this.findViewById(IdRes.adFrame);
-        adContainer = (FrameLayout)adView;
-        View adLayoutView = this.findViewById(IdRes.adLayout);
-        adContainer2 = (LinearLayout)adLayoutView;
+        adContainer = this.findViewById(IdRes.adFrame);
+        adLayout = this.findViewById(IdRes.adLayout);
 
-        tinyDb = new AdHelper(this);
-        adUtils = new BannerAdHelper();
+        adHelper = new AdHelper(this);
+        bannerAdHelper = new BannerAdHelper();
         // The banner loads, and the ad is recorded as shown, only with consent; without it
         // adContainer stays empty.
         if(AdConsent.canShowAds(this)){
-            Log.d("adsss", "onCreate: "+ tinyDb.getSelectedId());
-            adUtils.loadAd(this, LayoutIds.settingsAdLayout, adContainer, this.getString(StringIds.settingsBannerId), "large");
+            Log.d("adsss", "onCreate: "+ adHelper.getSelectedId());
+            bannerAdHelper.loadAd(this, LayoutIds.settingsAdLayout, adContainer, this.getString(StringIds.settingsBannerId), "large");
             AdConsent.markAdRequested(this);
         }
 
-        ((View)this.findViewById(IdRes.linkButton)).setOnClickListener((new View.OnClickListener() {
+        this.findViewById(IdRes.linkButton).setOnClickListener((new View.OnClickListener() {
             public final void onClick(View view) {
                 Setting.openLink(Setting.this, view);
             }
         }));
-        View viewflashAlert = belriTecView;
         // findViewById returns null when the layout lacks the ID, so each listener is attached
         // only if its view exists; the link button above has no such check.
-        if (viewflashAlert != null) {
-            viewflashAlert.setOnClickListener(new View.OnClickListener() {
+        if (flashByTimeView != null) {
+            flashByTimeView.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     Setting.openFlashByTime(Setting.this, view);
                 }
             });
         }
 
-        View viewSetting = (View) batterySaverView;
-        if (viewSetting != null) {
-            viewSetting.setOnClickListener(new View.OnClickListener() {
+        if (batterySaverView != null) {
+            batterySaverView.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     Setting.openBatterySaver(Setting.this, view);
                 }
             });
         }
         
-        View viewAppsAlert = (View) appListView;
-        if (viewAppsAlert != null) {
-            viewAppsAlert.setOnClickListener(new View.OnClickListener() {
+        if (appListView != null) {
+            appListView.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     Setting.openAppList(Setting.this, view);
                 }

@@ -34,15 +34,15 @@ public class all_aps_shw extends AppCompatActivity{
     private ProgressDialog loadingDialog;
     AppListLoader appListLoader;
     private ArrayList appItems;
-    private List installedPackages = new ArrayList<>();
+    private List savedPackages = new ArrayList<>();
 
 
-    static ProgressDialog getLoadingDialog(all_aps_shw all_aps_shw) {
-        return all_aps_shw.loadingDialog;
+    static ProgressDialog getLoadingDialog(all_aps_shw activity) {
+        return activity.loadingDialog;
     }
     
-    static void setLoadingDialog(all_aps_shw all_aps_shw, ProgressDialog progressDialog) {
-        all_aps_shw.loadingDialog = progressDialog;
+    static void setLoadingDialog(all_aps_shw activity, ProgressDialog progressDialog) {
+        activity.loadingDialog = progressDialog;
     }
 
     /**
@@ -108,20 +108,20 @@ public class all_aps_shw extends AppCompatActivity{
 
         for(ApplicationInfo appInfo : applicationList) {
             //Get the label
-            AppItem mainMenu = new AppItem(pm.getApplicationLabel(appInfo).toString());
-            mainMenu.setSubtitle(appInfo.packageName);
+            AppItem appItem = new AppItem(pm.getApplicationLabel(appInfo).toString());
+            appItem.setSubtitle(appInfo.packageName);
             //Get icon
-            mainMenu.setIcon(appInfo.loadIcon(pm));
+            appItem.setIcon(appInfo.loadIcon(pm));
             // Enabled state is copied from the system only for saved packages; the rest keep
             // AppItem's default.
-            if(installedPackages != null){
-                for(String packageName : (List<String>) installedPackages){
+            if(savedPackages != null){
+                for(String packageName : (List<String>) savedPackages){
                     if(packageName.equals(appInfo.packageName)){
-                        mainMenu.setChecked(appInfo.enabled);
+                        appItem.setChecked(appInfo.enabled);
                     }
                 }
             }
-            appItems.add(mainMenu);
+            appItems.add(appItem);
 
         }
         appAdapter.notifyDataSetChanged();
@@ -137,7 +137,7 @@ public class all_aps_shw extends AppCompatActivity{
         appListView =findViewById(IdRes.appRecycler);
         appItems  = new ArrayList();
         appListLoader = new AppListLoader(this);
-        installedPackages = appListLoader.loadList();
+        savedPackages = appListLoader.loadList();
 
         appAdapter = new AppListAdapter(appItems, this, appListLoader);
 

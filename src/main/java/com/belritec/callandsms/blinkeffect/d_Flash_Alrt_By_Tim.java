@@ -45,8 +45,8 @@ public class d_Flash_Alrt_By_Tim extends AppCompatActivity {
     public static SharedPreferences.Editor sharedEditor;
     boolean switchOn = false;
     boolean savedState = false;
-    private AdHelper tinyDb;
-    private BannerAdHelper adUtils;
+    private AdHelper adHelper;
+    private BannerAdHelper bannerAdHelper;
     private FrameLayout adContainer;
 
     public d_Flash_Alrt_By_Tim() {
@@ -54,34 +54,34 @@ public class d_Flash_Alrt_By_Tim extends AppCompatActivity {
     }
 
 
-    static int getHour(d_Flash_Alrt_By_Tim d_Flash_Alrt_By_Tim) {
-        return d_Flash_Alrt_By_Tim.hour;
+    static int getHour(d_Flash_Alrt_By_Tim activity) {
+        return activity.hour;
     }
 
-    static void setHour(d_Flash_Alrt_By_Tim d_Flash_Alrt_By_Tim, int hour) {
-        d_Flash_Alrt_By_Tim.hour = hour;
+    static void setHour(d_Flash_Alrt_By_Tim activity, int hour) {
+        activity.hour = hour;
     }
 
-    static int getMinute(d_Flash_Alrt_By_Tim d_Flash_Alrt_By_Tim) {
-        return d_Flash_Alrt_By_Tim.minute;
+    static int getMinute(d_Flash_Alrt_By_Tim activity) {
+        return activity.minute;
     }
 
-    static void setMinute(d_Flash_Alrt_By_Tim d_Flash_Alrt_By_Tim, int minute) {
-        d_Flash_Alrt_By_Tim.minute = minute;
+    static void setMinute(d_Flash_Alrt_By_Tim activity, int minute) {
+        activity.minute = minute;
     }
 
-    static String getAmPm(d_Flash_Alrt_By_Tim d_Flash_Alrt_By_Tim) {
-        return d_Flash_Alrt_By_Tim.amPm;
+    static String getAmPm(d_Flash_Alrt_By_Tim activity) {
+        return activity.amPm;
     }
 
-    static void setAmPm(d_Flash_Alrt_By_Tim d_Flash_Alrt_By_Tim, String amPm) {
-        d_Flash_Alrt_By_Tim.amPm = amPm;
+    static void setAmPm(d_Flash_Alrt_By_Tim activity, String amPm) {
+        activity.amPm = amPm;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(LayoutIds.belriTecLayout);
+        this.setContentView(LayoutIds.flashByTimeLayout);
 
         ActionBar actionBar = this.getSupportActionBar();
         actionBar.hide();
@@ -90,19 +90,17 @@ public class d_Flash_Alrt_By_Tim extends AppCompatActivity {
         endTimeView =findViewById(IdRes.endTime);
         startTimeLayout =findViewById(IdRes.startTimeLayout);
         endTimeLayout =findViewById(IdRes.endTimeLayout);
-        tinyDb = new AdHelper(this);
-        View adView = this.findViewById(IdRes.adFrame);
-
-        adContainer = (FrameLayout)adView;
-        adUtils = new BannerAdHelper();
+        adHelper = new AdHelper(this);
+        adContainer = this.findViewById(IdRes.adFrame);
+        bannerAdHelper = new BannerAdHelper();
 
         if(AdConsent.canShowAds(this)){
-            Log.d("adsss", "onCreate: "+ tinyDb.getSelectedId());
-            adUtils.loadAd(this, LayoutIds.belriTecAdLayout, adContainer, this.getString(StringIds.belriTecBannerId), "large");
+            Log.d("adsss", "onCreate: "+ adHelper.getSelectedId());
+            bannerAdHelper.loadAd(this, LayoutIds.flashByTimeAdLayout, adContainer, this.getString(StringIds.flashByTimeBannerId), "large");
             AdConsent.markAdRequested(this);
         }
-        // Mode 0 equals MODE_PRIVATE; every access in this class uses the same file.
-        SharedPreferences prefs = this.getSharedPreferences("MY_PREFS_NAME", 0);
+        // Every access in this class uses the same file.
+        SharedPreferences prefs = this.getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE);
         savedState = prefs.getBoolean("state", false);
         if(savedState){
             startTimeLayout.setVisibility(View.VISIBLE);
@@ -138,8 +136,8 @@ public class d_Flash_Alrt_By_Tim extends AppCompatActivity {
                 editor.apply();
             }
         });
-        SharedPreferences prefs1 = this.getSharedPreferences("MY_PREFS_NAME", 0);
-        String sTime = prefs1.getString("starttime", null);
+        SharedPreferences startPrefs = this.getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE);
+        String sTime = startPrefs.getString("starttime", null);
 
         Log.i("StartTime","StartTime = "+sTime);
         if(sTime != null){
@@ -163,17 +161,17 @@ public class d_Flash_Alrt_By_Tim extends AppCompatActivity {
                 Log.i("mMinte","mMinte = "+getMinute(d_Flash_Alrt_By_Tim.this));
                 // The static editor is replaced on each tap, and each callback commits through
                 // whichever editor was set last.
-                sharedEditor = getSharedPreferences("MY_PREFS_NAME", 0).edit();
-                SharedPreferences prefss = d_Flash_Alrt_By_Tim.this.getSharedPreferences("MY_PREFS_NAME", 0);
-                int n = prefss.getInt("hoursstart", 0);
-                int m = prefss.getInt("minutesstart", 0);
+                sharedEditor = getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE).edit();
+                SharedPreferences savedPrefs = d_Flash_Alrt_By_Tim.this.getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE);
+                int savedHour = savedPrefs.getInt("hoursstart", 0);
+                int savedMinute = savedPrefs.getInt("minutesstart", 0);
 
                 GridTimePickerDialog.newInstance(new BottomSheetTimePicker.OnTimeSetListener() {
                     @Override
-                    public void onTimeSet(ViewGroup phoneNumberViewGroup, int hour, int minute) {
+                    public void onTimeSet(ViewGroup viewGroup, int hour, int minute) {
                         Log.i("Hour","hour = "+hour);
                         Log.i("Minute","Minute = "+minute);
-                        Log.i("ViewGroup","ViewGroup = "+phoneNumberViewGroup);
+                        Log.i("ViewGroup","ViewGroup = "+viewGroup);
                         int hours;
                         String time, min;
                         calendar.set(Calendar.HOUR_OF_DAY, hour);
@@ -220,11 +218,11 @@ public class d_Flash_Alrt_By_Tim extends AppCompatActivity {
                         editor1.apply();
 
                     }
-                },n,m, false).show(getSupportFragmentManager(), "Time Picker");
+                },savedHour,savedMinute, false).show(getSupportFragmentManager(), "Time Picker");
             }
         });
-        SharedPreferences prefs2 = this.getSharedPreferences("MY_PREFS_NAME", 0);
-        String eTime = prefs2.getString("endtime", null);
+        SharedPreferences endPrefs = this.getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE);
+        String eTime = endPrefs.getString("endtime", null);
         Log.i("EndTime","EndTime = "+eTime);
         if(eTime != null){
             endTimeView.setText("At " + eTime);
@@ -241,20 +239,20 @@ public class d_Flash_Alrt_By_Tim extends AppCompatActivity {
                 setMinute(d_Flash_Alrt_By_Tim.this, calendar.get(Calendar.MINUTE));
                 Log.i("mHour","mHour = "+getHour(d_Flash_Alrt_By_Tim.this));
                 Log.i("mMinte","mMinte = "+getMinute(d_Flash_Alrt_By_Tim.this));
-                sharedEditor = getSharedPreferences("MY_PREFS_NAME", 0).edit();
+                sharedEditor = getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE).edit();
 
-                SharedPreferences prefss = d_Flash_Alrt_By_Tim.this.getSharedPreferences("MY_PREFS_NAME", 0);
-                int n = prefss.getInt("hoursend", 11);
-                int m = prefss.getInt("minutesend", 59);
+                SharedPreferences savedPrefs = d_Flash_Alrt_By_Tim.this.getSharedPreferences("MY_PREFS_NAME", MODE_PRIVATE);
+                int savedHour = savedPrefs.getInt("hoursend", 11);
+                int savedMinute = savedPrefs.getInt("minutesend", 59);
 
 
                 GridTimePickerDialog.newInstance(new BottomSheetTimePicker.OnTimeSetListener() {
                     @Override
-                    public void onTimeSet(ViewGroup phoneNumberViewGroup, int hour, int minute) {
+                    public void onTimeSet(ViewGroup viewGroup, int hour, int minute) {
 
                         Log.i("Hour","hour = "+hour);
                         Log.i("Minute","Minute = "+minute);
-                        Log.i("ViewGroup","ViewGroup = "+phoneNumberViewGroup);
+                        Log.i("ViewGroup","ViewGroup = "+viewGroup);
                         int hours;
                         String time, min;
                         calendar.set(Calendar.HOUR_OF_DAY, hour);
@@ -295,7 +293,7 @@ public class d_Flash_Alrt_By_Tim extends AppCompatActivity {
                         editor1.putString("endtime", time);
                         editor1.apply();
                     }
-                },n,m, false).show(getSupportFragmentManager(), "Time Picker");
+                },savedHour,savedMinute, false).show(getSupportFragmentManager(), "Time Picker");
             }
         });
 

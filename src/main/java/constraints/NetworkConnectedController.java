@@ -39,7 +39,7 @@ public class NetworkConnectedController extends ConstraintController<NetworkStat
     @Override
     boolean isConstrained(@NonNull NetworkState networkState)
     {
-        return isSatisfied(networkState);
+        return isUnsatisfied(networkState);
 
     }
 
@@ -48,7 +48,7 @@ public class NetworkConnectedController extends ConstraintController<NetworkStat
      * True means the work must wait. From API 26 the network must also be validated; earlier, a
      * connection alone is enough.
      */
-    boolean isSatisfied(@NonNull NetworkState networkState)
+    boolean isUnsatisfied(@NonNull NetworkState networkState)
     {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)

@@ -38,7 +38,7 @@ public class NetworkMeteredController extends ConstraintController<NetworkState>
     @Override
     boolean isConstrained(@NonNull NetworkState networkState)
     {
-        return isSatisfied(networkState);
+        return isUnsatisfied(networkState);
 
     }
 
@@ -47,7 +47,7 @@ public class NetworkMeteredController extends ConstraintController<NetworkState>
      * True means the work must wait. From API 26 that lasts until a connected, metered network is
      * present.
      */
-    boolean isSatisfied(@NonNull NetworkState networkState)
+    boolean isUnsatisfied(@NonNull NetworkState networkState)
     {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)

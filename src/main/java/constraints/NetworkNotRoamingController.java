@@ -38,7 +38,7 @@ public class NetworkNotRoamingController extends ConstraintController<NetworkSta
     @Override
     boolean isConstrained(@NonNull NetworkState networkState)
     {
-        return isSatisfied(networkState);
+        return isUnsatisfied(networkState);
 
     }
 
@@ -47,7 +47,7 @@ public class NetworkNotRoamingController extends ConstraintController<NetworkSta
      * True means the work must wait. From API 24 that lasts until a connected network that is not
      * roaming is present.
      */
-    boolean isSatisfied(@NonNull NetworkState networkState)
+    boolean isUnsatisfied(@NonNull NetworkState networkState)
     {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)

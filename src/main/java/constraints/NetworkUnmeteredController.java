@@ -41,7 +41,7 @@ public class NetworkUnmeteredController extends ConstraintController<NetworkStat
     @Override
     boolean isConstrained(@NonNull NetworkState networkState)
     {
-        return isSatisfied(networkState);
+        return isUnsatisfied(networkState);
 
     }
 
@@ -49,7 +49,7 @@ public class NetworkUnmeteredController extends ConstraintController<NetworkStat
     /**
      * True means the work must wait: there is no connection, or the connection is metered.
      */
-    boolean isSatisfied(@NonNull NetworkState networkState)
+    boolean isUnsatisfied(@NonNull NetworkState networkState)
     {
         return !networkState.isConnected() || networkState.isMetered();
 

@@ -19,14 +19,14 @@ import java.util.ArrayList;
  * AppListLoader.
  */
 public class AppListAdapter extends RecyclerView.Adapter {
-    ArrayList items;
+    ArrayList<AppItem> items;
     ArrayList selectedItems = new ArrayList<>();
     Context context;
     AppListLoader listStore;
     public static boolean unchecked;
 
 
-    public AppListAdapter(ArrayList items, Context context, AppListLoader loader) {
+    public AppListAdapter(ArrayList<AppItem> items, Context context, AppListLoader loader) {
         this.items = items;
         this.context = context;
         this.listStore = loader;
@@ -62,8 +62,8 @@ public class AppListAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(ListItemViewHolder holder, int position) {
-        holder.titleView.setText(((AppItem) items.get(position)).getTitle());
-        holder.iconView.setImageDrawable(((AppItem) items.get(position)).getIcon());
+        holder.titleView.setText(items.get(position).getTitle());
+        holder.iconView.setImageDrawable(items.get(position).getIcon());
         // Both null and empty lead to a new list, so the listeners below always add to a non-null
         // list.
         if (selectedItems == null || selectedItems.isEmpty()) {
@@ -71,7 +71,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
         }
         // The switch shows the item's checked flag. The listener keeps that flag and the saved
         // subtitles in step, so binding the row again shows the same state.
-        holder.checkSwitch.setChecked(((AppItem) items.get(position)).isChecked());
+        holder.checkSwitch.setChecked(items.get(position).isChecked());
         // The listener captures this position. Setting it again on rebind replaces the earlier
         // listener.
         holder.checkSwitch.setOnCheckedChangeListener(
@@ -80,8 +80,8 @@ public class AppListAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onCheckedChanged(SwitchButton view, boolean isChecked) {
 
-                        String val = ((AppItem) items.get(position)).getSubtitle();
-                        ((AppItem) items.get(position)).setChecked(isChecked);
+                        String val = items.get(position).getSubtitle();
+                        items.get(position).setChecked(isChecked);
 
                         if (isChecked) {
                             Log.d("onCheckedChangedasd", "onCheckedChanged:         " + items.size());
@@ -135,10 +135,10 @@ public class AppListAdapter extends RecyclerView.Adapter {
         public ListItemViewHolder(View itemView) {
             super(itemView);
 
-            titleView = (TextView) itemView.findViewById(IdRes.titleViewId);
-            iconView = (ImageView) itemView.findViewById(IdRes.imageViewId);
-            subtitleView = (TextView) itemView.findViewById(IdRes.subtitleViewId);
-            checkSwitch = (SwitchButton) itemView.findViewById(IdRes.switchButtonId);
+            titleView = itemView.findViewById(IdRes.titleViewId);
+            iconView = itemView.findViewById(IdRes.imageViewId);
+            subtitleView = itemView.findViewById(IdRes.subtitleViewId);
+            checkSwitch = itemView.findViewById(IdRes.switchButtonId);
 
         }
 

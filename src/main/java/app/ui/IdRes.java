@@ -73,8 +73,8 @@ public abstract class IdRes {
   public static int viewIdLowerD0 = 2131296934;
 
   /**
-   * Looked up in ListItemViewHolder as the row's SwitchButton. If the IDs differ, the cast
-   * succeeds on null and binding fails.
+   * Looked up in ListItemViewHolder as the row's SwitchButton. If the IDs differ, the lookup
+   * returns null and binding fails.
    */
   public static int switchButtonId = 2131296876;
 

@@ -33,7 +33,7 @@ public class all_aps_shw extends AppCompatActivity{
 
     private ProgressDialog loadingDialog;
     AppListLoader appListLoader;
-    private ArrayList appItems;
+    private ArrayList<AppItem> appItems;
     private List savedPackages = new ArrayList<>();
 
 
@@ -135,7 +135,7 @@ public class all_aps_shw extends AppCompatActivity{
         ActionBar actionBar = this.getSupportActionBar();
         actionBar.hide();
         appListView =findViewById(IdRes.appRecycler);
-        appItems  = new ArrayList();
+        appItems  = new ArrayList<>();
         appListLoader = new AppListLoader(this);
         savedPackages = appListLoader.loadList();
 

@@ -13,7 +13,7 @@ final class PremiumSupportClickListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         AdServices.get();
         // Opens a fixed support page through AdUtil using the dialog host's context. The pressed
         // button index is ignored.

@@ -149,11 +149,11 @@ public class d_Flash_Alrt_By_Tim extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 final Calendar calendar = Calendar.getInstance();
-                Calendar c1 = Calendar.getInstance();
+                Calendar now = Calendar.getInstance();
                 Log.i("currentTime","currentTime = "+ Calendar.getInstance().getTime());
-                SimpleDateFormat dt = new SimpleDateFormat(" HH:mm");
-                String d = dt.format(c1.getTime());
-                Log.i("currentTime1","currentTime1 = "+ d);
+                SimpleDateFormat timeFormat = new SimpleDateFormat(" HH:mm");
+                String currentTime = timeFormat.format(now.getTime());
+                Log.i("currentTime1","currentTime1 = "+ currentTime);
 
                 setHour(d_Flash_Alrt_By_Tim.this, calendar.get(Calendar.HOUR_OF_DAY));
                 setMinute(d_Flash_Alrt_By_Tim.this, calendar.get(Calendar.MINUTE));

@@ -48,8 +48,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
         policyText = findViewById(R.id.policy_text);
         agreeCheckBox.setOnCheckedChangeListener(
-                        (compoundButton, isChecked) -> setAgreeVisibility(compoundButton, isChecked)
-                        );
+                (compoundButton, isChecked) -> setAgreeVisibility(compoundButton, isChecked));
         ConsentStore store = new ConsentStore(this);
 
         agreeButton.setOnClickListener(new View.OnClickListener() {

@@ -123,7 +123,7 @@ public class ocean_phoneListenr extends BroadcastReceiver {
                     if((lockFlash==0&&(screenMode==1||screenMode==2))){
                         if (km != null && km.inKeyguardRestrictedInputMode()) {
 
-                            String smsMode = prefs.getString("sms_mode", "NVS");
+                            String ringerModes = prefs.getString("sms_mode", "NVS");
                             audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
                             // If there is no AudioManager the mode stays silent.
                             int phoneMode = AudioManager.RINGER_MODE_SILENT;
@@ -132,22 +132,22 @@ public class ocean_phoneListenr extends BroadcastReceiver {
                             }
                             // sms_mode "null" disables flashing; each other code lists the ringer
                             // modes that allow it, for example "NV" means normal or vibrate.
-                            if (smsMode.equals("null"));
-                            else if ((smsMode.equals("N") & phoneMode == AudioManager.RINGER_MODE_NORMAL) | (smsMode.equals("V") & phoneMode == AudioManager.RINGER_MODE_VIBRATE) | (smsMode.equals("S") & phoneMode == AudioManager.RINGER_MODE_SILENT) | (smsMode.equals("NV") & (phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_VIBRATE)) | (smsMode.equals("NS") & (phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_SILENT)) | (smsMode.equals("VS") & (phoneMode == AudioManager.RINGER_MODE_SILENT | phoneMode == AudioManager.RINGER_MODE_VIBRATE)) | ((phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_SILENT | phoneMode == AudioManager.RINGER_MODE_VIBRATE) & smsMode.equals("NVS"))) {
+                            if (ringerModes.equals("null"));
+                            else if ((ringerModes.equals("N") & phoneMode == AudioManager.RINGER_MODE_NORMAL) | (ringerModes.equals("V") & phoneMode == AudioManager.RINGER_MODE_VIBRATE) | (ringerModes.equals("S") & phoneMode == AudioManager.RINGER_MODE_SILENT) | (ringerModes.equals("NV") & (phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_VIBRATE)) | (ringerModes.equals("NS") & (phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_SILENT)) | (ringerModes.equals("VS") & (phoneMode == AudioManager.RINGER_MODE_SILENT | phoneMode == AudioManager.RINGER_MODE_VIBRATE)) | ((phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_SILENT | phoneMode == AudioManager.RINGER_MODE_VIBRATE) & ringerModes.equals("NVS"))) {
                                 startFlashService();
                             }
                         }
                     }
                     else if(callFlash==1&&onOff.equals("ON")) {
 
-                        String smsMode = prefs.getString("sms_mode", "NVS");
+                        String ringerModes = prefs.getString("sms_mode", "NVS");
                         audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
                         int phoneMode = AudioManager.RINGER_MODE_SILENT;
                         if (audioManager != null) {
                             phoneMode = audioManager.getRingerMode();
                         }
-                        if (smsMode.equals("null"));
-                        else if ((smsMode.equals("N") & phoneMode == AudioManager.RINGER_MODE_NORMAL) | (smsMode.equals("V") & phoneMode == AudioManager.RINGER_MODE_VIBRATE) | (smsMode.equals("S") & phoneMode == AudioManager.RINGER_MODE_SILENT) | (smsMode.equals("NV") & (phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_VIBRATE)) | (smsMode.equals("NS") & (phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_SILENT)) | (smsMode.equals("VS") & (phoneMode == AudioManager.RINGER_MODE_VIBRATE | phoneMode == AudioManager.RINGER_MODE_SILENT)) | ((phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_SILENT | phoneMode == AudioManager.RINGER_MODE_VIBRATE) & smsMode.equals("NVS"))) {
+                        if (ringerModes.equals("null"));
+                        else if ((ringerModes.equals("N") & phoneMode == AudioManager.RINGER_MODE_NORMAL) | (ringerModes.equals("V") & phoneMode == AudioManager.RINGER_MODE_VIBRATE) | (ringerModes.equals("S") & phoneMode == AudioManager.RINGER_MODE_SILENT) | (ringerModes.equals("NV") & (phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_VIBRATE)) | (ringerModes.equals("NS") & (phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_SILENT)) | (ringerModes.equals("VS") & (phoneMode == AudioManager.RINGER_MODE_VIBRATE | phoneMode == AudioManager.RINGER_MODE_SILENT)) | ((phoneMode == AudioManager.RINGER_MODE_NORMAL | phoneMode == AudioManager.RINGER_MODE_SILENT | phoneMode == AudioManager.RINGER_MODE_VIBRATE) & ringerModes.equals("NVS"))) {
                             startFlashService();
                         }
                     }
